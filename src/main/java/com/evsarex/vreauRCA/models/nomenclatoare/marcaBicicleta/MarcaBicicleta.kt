@@ -1,0 +1,19 @@
+package com.evsarex.vreauRCA.models.nomenclatoare.marcaBicicleta
+
+import com.google.gson.annotations.SerializedName
+import com.evsarex.vreauRCA.models.nomenclatoare.Nomenclator
+
+class MarcaBicicleta(
+    val idDb: Int,
+    @SerializedName("Id")
+    val id: Int,
+    @SerializedName("Nume")
+    val nume: String
+) : Nomenclator() {
+    /**
+     * Returns nume unchanged, so the label equals the JSON Nume value.
+     */
+    override fun getDenumire(): String {
+        return nume
+    }
+}

@@ -1,0 +1,9 @@
+package com.evsarex.vreauRCA.models.validare
+
+/**
+ * Non-null form of ValidareSchema, built only through its Helper here.
+ */
+class Validare(
+        var mesaj: String,
+        var scop: String
+)

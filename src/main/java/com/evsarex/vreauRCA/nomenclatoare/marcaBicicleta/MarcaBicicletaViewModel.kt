@@ -1,0 +1,85 @@
+package com.evsarex.vreauRCA.nomenclatoare.marcaBicicleta
+
+import com.google.gson.Gson
+import com.evsarex.vreauRCA.dialogs.genericListDialog.GenericListViewModel
+import com.evsarex.vreauRCA.models.cont.ContApi
+import com.evsarex.vreauRCA.models.nomenclatoare.NomenclatorApi
+import com.evsarex.vreauRCA.models.nomenclatoare.marcaBicicleta.MarcaBicicleta
+import com.evsarex.vreauRCA.models.nomenclatoare.marcaBicicleta.MarcaBicicletaDao
+import com.evsarex.vreauRCA.storage.IAsigurareRoomDatabase
+import com.evsarex.vreauRCA.storage.Session
+import com.evsarex.vreauRCA.storage.SessionCrypto
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+
+class MarcaBicicletaViewModel @Inject constructor(
+    val nomenclatorApi: NomenclatorApi,
+    val database: IAsigurareRoomDatabase,
+    gson: Gson, contApi: ContApi, session: Session, sessionCrypto: SessionCrypto
+) : GenericListViewModel<MarcaBicicleta>(gson, contApi, sessionCrypto, session) {
+
+    init {
+        // Loads the full list at creation; an empty filter matches every name.
+        downloadData("")
+    }
+
+    override fun downloadData(filter: String) {
+        GlobalScope.launch(Dispatchers.Default) {
+            loading.postValue(true)
+            checkToken()
+            var marciBicileta: List<MarcaBicicleta>? = null
+            try {
+                // A version mismatch clears the whole local database, so this list comes from the
+                // server again.
+                if(session.dbVersion != session.dbVersionApi){
+                    database.clearDatabase()
+                }
+
+                marciBicileta = database.marcaBicicletaDao().getAllMarciBicicleta()
+                // The server is asked only when the local table is empty; a stored list is reused
+                // as is.
+                if (marciBicileta.isEmpty()) {
+                    val response = nomenclatorApi.marciBicicleta().await()
+                    if (response.isSuccessful) {
+                        val succes = async {
+                            saveToBd(
+                                database.marcaBicicletaDao(),
+                                response.body()!!.result!!
+                            )
+                        }.await()
+                        if (succes)
+                            marciBicileta = database.marcaBicicletaDao().getAllMarciBicicleta()
+                    }
+                }
+            } catch (ex: Exception) {
+                // on failure the list read so far (if any) is still published
+            }
+            loading.postValue(false)
+            if (marciBicileta != null) {
+
+                // The version is marked current whenever a list was read, even an empty one after
+                // a failed download.
+                session.dbVersion = session.dbVersionApi
+                // Case-insensitive substring match on nume.
+                _nomenclatoare.postValue(marciBicileta.filter {
+                    it.nume.toUpperCase().contains(filter.toUpperCase())
+                })
+            }
+        }
+    }
+
+    private fun saveToBd(
+        marcaBicicletaDao: MarcaBicicletaDao,
+        marciBicileta: List<MarcaBicicleta>
+    ): Boolean {
+
+        // Deleting first leaves the table holding exactly the downloaded list.
+        marcaBicicletaDao.deleteAll()
+        marcaBicicletaDao.insertAll(marciBicileta)
+        return true
+    }
+
+}

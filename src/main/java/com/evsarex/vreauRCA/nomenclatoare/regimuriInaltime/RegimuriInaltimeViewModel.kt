@@ -1,0 +1,93 @@
+package com.evsarex.vreauRCA.nomenclatoare.regimuriInaltime
+
+import com.google.gson.Gson
+import com.evsarex.vreauRCA.dialogs.genericListDialog.GenericListViewModel
+import com.evsarex.vreauRCA.models.cont.ContApi
+import com.evsarex.vreauRCA.models.nomenclatoare.NomenclatorApi
+import com.evsarex.vreauRCA.models.nomenclatoare.regimInaltime.RegimInaltime
+import com.evsarex.vreauRCA.models.nomenclatoare.regimInaltime.RegimInaltimeDao
+import com.evsarex.vreauRCA.storage.IAsigurareRoomDatabase
+import com.evsarex.vreauRCA.storage.Session
+import com.evsarex.vreauRCA.storage.SessionCrypto
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+
+class RegimuriInaltimeViewModel @Inject constructor(
+  val nomenclatorApi: NomenclatorApi,
+  val database: IAsigurareRoomDatabase,
+  gson: Gson,
+  contApi: ContApi,
+  sessionCrypto: SessionCrypto,
+  session: Session
+) : GenericListViewModel<RegimInaltime>(gson, contApi, sessionCrypto, session
+) {
+
+  init {
+    // Start with an empty filter so the full list is loaded and posted as soon as the view model
+    // is created.
+    downloadData("")
+  }
+
+  override fun downloadData(filter: String) {
+    GlobalScope.launch(Dispatchers.Default) {
+
+      loading.postValue(true)
+      checkToken()
+
+      var list: List<RegimInaltime>? = null
+
+      try {
+
+        // A changed version wipes the local tables, so the read below comes back empty and forces
+        // a fresh download.
+        if (session.dbVersion != session.dbVersionApi) {
+          database.clearDatabase()
+        }
+
+        list = database.regimInaltimeDao().getAllRegimuriInaltime()
+
+        // Download again when the local table is empty or the database version changed
+        if (list.isEmpty() || (session.dbVersion != session.dbVersionApi)) {
+
+          val response = nomenclatorApi.regimuriInaltime().await()
+
+          if (response.isSuccessful) {
+            if (
+              async { saveToBd(database.regimInaltimeDao(), response.body()!!.result!!) }.await()
+            ) {
+              list = database.regimInaltimeDao().getAllRegimuriInaltime()
+            }
+          }
+
+        }
+      } catch (ex: Exception) {
+      }
+
+      loading.postValue(false)
+
+      list?.let {
+        // This runs whenever the local read succeeded, even if the download failed. If the read
+        // threw, list stays null, the version is not updated and the next call tries again.
+        session.dbVersion = session.dbVersionApi
+        _nomenclatoare.postValue(it.filter {
+          // Upper-casing both sides makes the match case-insensitive. An empty filter keeps every
+          // entry.
+          it.nume!!.toUpperCase().contains(filter.toUpperCase())
+        })
+      }
+    }
+  }
+
+  private fun saveToBd(regimInaltimeDao: RegimInaltimeDao,
+    regimuriInaltime: List<RegimInaltime>): Boolean {
+
+    // Replaces the whole table instead of merging, so entries dropped by the server disappear.
+    regimInaltimeDao.deleteAll()
+    regimInaltimeDao.insertAll(regimuriInaltime)
+
+    return true
+  }
+}
