@@ -159,8 +159,50 @@ public class AndroidPrep {
       Path t = dest.resolve(n);
       if (Files.exists(t)) continue;
       Files.createDirectories(t.getParent());
-      try (OutputStream os = Files.newOutputStream(t)) { zin.transferTo(os); }
+      byte[] b = zin.readAllBytes();
+      Files.write(t, n.endsWith(".class") ? jetify(b) : b);
     }
+  }
+
+  /**
+   * The android.support classes that facebook 5.15.3's bytecode names (it predates androidx), mapped to the
+   * androidx classes on the class path, as the Android build's Jetifier does. The support libraries
+   * themselves stay out: their resources clash with androidx's under aapt1.
+   */
+  static final java.util.Map<String, String> JETIFIER = java.util.Map.of(
+      "android/support/v4/app/Fragment", "androidx/fragment/app/Fragment",
+      "android/support/v4/app/FragmentActivity", "androidx/fragment/app/FragmentActivity",
+      "android/support/v4/app/FragmentManager", "androidx/fragment/app/FragmentManager",
+      "android/support/v4/app/FragmentTransaction", "androidx/fragment/app/FragmentTransaction",
+      "android/support/v4/app/DialogFragment", "androidx/fragment/app/DialogFragment",
+      "android/support/v4/content/LocalBroadcastManager", "androidx/localbroadcastmanager/content/LocalBroadcastManager",
+      "android/support/v4/content/ContextCompat", "androidx/core/content/ContextCompat",
+      "android/support/v4/view/NestedScrollingChild", "androidx/core/view/NestedScrollingChild",
+      "android/support/v7/content/res/AppCompatResources", "androidx/appcompat/content/res/AppCompatResources");
+  static final java.util.regex.Pattern SUPPORT_CLASS = java.util.regex.Pattern.compile("android/support/[\\w/]+");
+
+  /** Renames the class names of JETIFIER in a class file's constant pool; other class files stay as they are. */
+  static byte[] jetify(byte[] b) throws IOException {
+    if (!new String(b, StandardCharsets.ISO_8859_1).contains("android/support/")) return b;
+    java.io.DataInputStream in = new java.io.DataInputStream(new java.io.ByteArrayInputStream(b));
+    java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream(b.length + 256);
+    java.io.DataOutputStream out = new java.io.DataOutputStream(bytes);
+    out.writeLong(in.readLong());   // magic and version
+    int count = in.readUnsignedShort();
+    out.writeShort(count);
+    for (int i = 1; i < count; i++) {
+      int tag = in.readUnsignedByte();
+      out.writeByte(tag);
+      if (tag == 1) {   // Utf8: class names, descriptors, signatures
+        out.writeUTF(SUPPORT_CLASS.matcher(in.readUTF())
+            .replaceAll(m -> java.util.regex.Matcher.quoteReplacement(JETIFIER.getOrDefault(m.group(), m.group()))));
+      } else {
+        out.write(in.readNBytes(switch (tag) { case 7, 8, 16, 19, 20 -> 2; case 15 -> 3; case 5, 6 -> 8; default -> 4; }));
+        if (tag == 5 || tag == 6) i++;   // Long and Double take two slots
+      }
+    }
+    in.transferTo(out);   // the rest refers to the pool by index only
+    return bytes.toByteArray();
   }
 
   static String manifestPackage(Path manifest) throws Exception {

@@ -48,9 +48,9 @@ class AcoperireViewAdapter(acopeririViewModel: AcopeririViewModel, lifeCycleOwne
 
     override fun onBindViewHolder(holder: AcoperireViewHolder, position: Int) {
         val currentPosition = acoperiri[position]
-        holder.acoperireTv.text = currentPosition.getNume()
+        holder.acoperireTv.text = currentPosition.nume
         // Coverage included gets the green check, otherwise the red cross.
-        if(currentPosition.getEsteAcoperire()) {
+        if(currentPosition.esteAcoperire) {
             holder.acoperireImageView.setImageDrawable(holder.itemView.context.resources.getDrawable(R.drawable.check_green))
         } else {
             holder.acoperireImageView.setImageDrawable(holder.itemView.context.resources.getDrawable(R.drawable.x_red))

@@ -37,7 +37,7 @@ class AcopeririFragment : BaseFullScreenDialogFragment() {
         return inflater.inflate(R.layout.acoperiri_fragment, container, false)
     }
 
-    @OnClick(R.id.closeButton)
+    @OnClick(R.id.closeBtn)
     fun onCloseClicked() {
         dismiss()
     }

@@ -50,7 +50,7 @@ class AlegeAdresaEmailActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.alege_adresa_email_activity)
-        setUnbinder(ButterKnife.bind(this))
+        unbinder = (ButterKnife.bind(this))
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(AlegeAdresaEmailViewModel::class.java)
         observeViewModel()
 

@@ -87,13 +87,13 @@ constructor(contApi: ContApi,
             override fun onResponse(call: Call<ApiResponse<LoginPostResponseModel>>, response: Response<ApiResponse<LoginPostResponseModel>>) {
                 loading.postValue(false)
                 if (response.isSuccessful){
-                    sessionCrypto.authToken = response.body()!!.result!!.token
+                    sessionCrypto.setAuthToken(response.body()!!.result!!.token)
                     // The expiry is updated only when the server sends one. Otherwise the previous
                     // expiry stays.
                     if (response.body()!!.result!!.dataExpirare!=null){
                         sessionCrypto.setExpireDate(response.body()!!.result!!.dataExpirare!!)
                     }
-                    session.username = response.body()!!.result!!.email
+                    session.setUsername(response.body()!!.result!!.email)
 
                     _success.postValue(true)
                 }else{
@@ -114,10 +114,10 @@ constructor(contApi: ContApi,
         // Logout is local only. The expiry is set to now and the tokens and username are blanked.
         // setValue is used, so this must run on the main thread.
         sessionCrypto.setExpireDate(Date(Calendar.getInstance().timeInMillis))
-        sessionCrypto.authToken = ""
-        sessionCrypto.refreshToken = ""
-        sessionCrypto.pushToken = ""
-        session.username = ""
+        sessionCrypto.setAuthToken("")
+        sessionCrypto.setRefreshToken("")
+        sessionCrypto.setPushToken("")
+        session.setUsername("")
         _logOutStatus.value = true
 
     }

@@ -33,7 +33,7 @@ class AlertaViewAdapter(
 
     init {
         // Replace the shown alerts whenever the view model publishes a new list
-        alerteViewModel.getAlerte().observe(lifeCycleOwner, Observer {
+        alerteViewModel.alerte.observe(lifeCycleOwner, Observer {
             // A null emission leaves the current rows on screen.
             it?.let {
                 alerte.clear()

@@ -36,8 +36,8 @@ class ContNeconfirmatActivity : BaseActivity() {
     @field:Inject
     lateinit var viewModelFactory: ViewModelFactory
 
-    @BindView(R.id.infoTv) lateinit var infoTv: TextView
-    @BindView(R.id.progressBar) lateinit var progressBar: ProgressBar
+    @BindView(R.id.info_tv) lateinit var infoTv: TextView
+    @BindView(R.id.progress_bar) lateinit var progressBar: ProgressBar
     @BindView(R.id.retrimiteEmailTv) lateinit var retrimiteEmailTv: TextView
     @BindView(R.id.schimbaAdresaEmailTv) lateinit var schimbaAdresaEmailTv: TextView
     @BindView(R.id.amConfirmatTv) lateinit var amConfirmatTv: TextView
@@ -46,7 +46,7 @@ class ContNeconfirmatActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.cont_neconfirmat_activity)
-        setUnbinder(ButterKnife.bind(this))
+        unbinder = (ButterKnife.bind(this))
         // viewModelFactory is lateinit, so it must be injected before this line or the access
         // throws UninitializedPropertyAccessException.
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(ContNeconfirmatViewModel::class.java)
@@ -139,7 +139,7 @@ class ContNeconfirmatActivity : BaseActivity() {
         })
     }
     
-    @OnClick(R.id.closeImageview)
+    @OnClick(R.id.closeButton)
     fun onCloseClicked() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             finishAfterTransition()

@@ -40,7 +40,7 @@ class ContNeconfirmatViewModel @Inject constructor(contApi: ContApi,
     fun refreshEmail() {
         // setValue is used, so this must run on the main thread. It runs once from init and again
         // whenever called.
-        this._email.value = session.username
+        this._email.value = session.getUsername()
     }
 
     val email : LiveData<String>
@@ -78,10 +78,10 @@ class ContNeconfirmatViewModel @Inject constructor(contApi: ContApi,
 
     fun logout() {
         // Expire the session now and clear the stored credentials
-        sessionCrypto.expireDate = Date(Calendar.getInstance().timeInMillis)
-        sessionCrypto.authToken = ""
-        sessionCrypto.pushToken = ""
-        session.username = ""
+        sessionCrypto.setExpireDate(Date(Calendar.getInstance().timeInMillis))
+        sessionCrypto.setAuthToken("")
+        sessionCrypto.setPushToken("")
+        session.setUsername("")
         _logOutStatus.value = true
     }
 
@@ -118,13 +118,13 @@ class ContNeconfirmatViewModel @Inject constructor(contApi: ContApi,
                 if (response.isSuccessful) {
                     // The new token is stored before success is posted, so observers reacting to
                     // confirmareContSuccess see the new credentials.
-                    sessionCrypto.authToken = response.body()!!.result!!.token
+                    sessionCrypto.setAuthToken(response.body()!!.result!!.token)
                     // With no expiry in the response, the earlier expireDate is kept.
                     if (response.body()!!.result!!.dataExpirare != null)
-                        sessionCrypto.expireDate = response.body()!!.result!!.dataExpirare!!
+                        sessionCrypto.setExpireDate(response.body()!!.result!!.dataExpirare!!)
                     // The username is replaced by the email the server returns, which
                     // refreshEmail() then reads.
-                    session.username = response.body()!!.result!!.email
+                    session.setUsername(response.body()!!.result!!.email)
                     _confirmareContSuccess.postValue(true)
                 } else
                     handleApiUnsuccessfulResponse(response)

@@ -90,7 +90,7 @@ class CreeazaContActivity : BaseActivity() {
         continuaBtn.isEnabled = dateCheckbox.isChecked && termeniCheckbox.isChecked
     }
 
-    @OnClick(R.id.ecran_principal_btn)
+    @OnClick(R.id.ecran_principal_tv)
     fun onEcranPrincipalClicked() {
         // finishAfterTransition() exists only from API 21; older devices just finish.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {

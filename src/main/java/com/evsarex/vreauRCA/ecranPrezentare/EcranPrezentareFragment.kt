@@ -92,7 +92,7 @@ class EcranPrezentareFragment : BaseFragment() {
     /**
      * Both the button and the image start the same flow.
      */
-    @OnClick(R.id.asigurareRcaEcranPrezentareButton , R.id.asigurareRcaEcranPrezentareImage)
+    @OnClick(R.id.RcaTextView , R.id.asigurareRcaEcranPrezentareImage)
     fun asigurareRcaEcranPrezentareTapped(){
         // download vehicule si apoi tranzitare ecran
         val rCAPas1ViewModel = ViewModelProviders.of(
@@ -111,7 +111,7 @@ class EcranPrezentareFragment : BaseFragment() {
                 .commit()
     }
 
-    @OnClick(R.id.asigurareCalatorieEcranPrezentareButton , R.id.asigurareCalatorieEcranPrezentareImage)
+    @OnClick(R.id.CalatorieTextView , R.id.asigurareCalatorieEcranPrezentareImage)
     fun asigurareCalatorieEcranPrezentareTapped(){
         activity!!
                 .supportFragmentManager
@@ -121,7 +121,7 @@ class EcranPrezentareFragment : BaseFragment() {
                 .commit()
     }
 
-    @OnClick(R.id.asigurareLocuintaEcranPrezentareButton , R.id.asigurareLocuintaEcranPrezentareImage)
+    @OnClick(R.id.LocuintaTextView , R.id.asigurareLocuintaEcranPrezentareImage)
     fun asigurareLocuintaEcranPrezentareTapped(){
         // download locuinte si apoi tranzitare ecran
         val locuintaPas1ViewModel = ViewModelProviders.of(
@@ -137,7 +137,7 @@ class EcranPrezentareFragment : BaseFragment() {
                 .commit()
     }
 
-    @OnClick(R.id.asigurareBicicletaEcranPrezentareButton , R.id.asigurareBicicletaEcranPrezentareImage)
+    @OnClick(R.id.BicicletaTextView , R.id.asigurareBicicletaEcranPrezentareImage)
     fun asigurareBicicletaEcranPrezentareTapped(){
         activity!!
                 .supportFragmentManager

@@ -34,7 +34,7 @@ class GDPRActivity : BaseActivity() {
     @BindView(R.id.partajareInfoCheck) lateinit var partajareInfoCheck : CheckBox
     @BindView(R.id.alertaExpirareCheckbox) lateinit var alertaExpirareCheckbox : CheckBox
     @BindView(R.id.alertaOferteCheckbox) lateinit var alertaOferteCheckbox : CheckBox
-    @BindView(R.id.progress_bar) lateinit var progressBar: ProgressBar
+    @BindView(R.id.progressBar) lateinit var progressBar: ProgressBar
     @BindView(R.id.nestedScrollView) lateinit var nestedScrollView: NestedScrollView
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -119,7 +119,7 @@ class GDPRActivity : BaseActivity() {
         startActivity(intent)
     }
 
-    @OnClick(R.id.scroll)
+    @OnClick(R.id.scrollImageView)
     fun onScrollClicked() {
         // Jumps to the bottom of the consent text.
         nestedScrollView.fullScroll(View.FOCUS_DOWN)

@@ -118,7 +118,7 @@ class EcranPrincipalFragment : BaseFragment() {
                     (viewModel as EcranPrincipalViewModel).getStatusIncarcariOcr()
                 } else {
                     val ocrResponseFragment = OcrResponseFragment().apply {
-                        previousFragment = "EcranPrincipalFragment"
+                        setPreviousFragment("EcranPrincipalFragment")
                         mesajOcr = it
                     }
                     activity!!.supportFragmentManager.beginTransaction()
@@ -133,13 +133,13 @@ class EcranPrincipalFragment : BaseFragment() {
             it.getContentIfNotHandled()?.let {
                 // A null or empty message is dropped. Otherwise it goes through responseOcrString,
                 // whose observer above opens the response screen.
-                if (!it.message.isNullOrEmpty())
-                    (viewModel as EcranPrincipalViewModel).setResponseOcrString(it.message)
+                if (!it.Message.isNullOrEmpty())
+                    (viewModel as EcranPrincipalViewModel).setResponseOcrString(it.Message)
             }
         })
     }
 
-    @OnClick(R.id.fotografiePolitaRcaButton)
+    @OnClick(R.id.faPozaButton)
     fun onFotografierePolitaRcaTapped() {
         // Year and fuel are required. The phone number may be empty.
         if (anFabricatieEditText.text.isNullOrEmpty()
@@ -170,7 +170,7 @@ class EcranPrincipalFragment : BaseFragment() {
                     override fun onClick(dialog: AlertDialog) {
                         dialog.dismiss()
                         val fotografierePolitaFragment = FotografierePolitaFragment().apply {
-                            previousFragment = "EcranPrincipalFragment"
+                            setPreviousFragment("EcranPrincipalFragment")
                         }
                         (ViewModelProviders.of(activity!!, viewModelFactory).get(FotografierePolitaViewModel::class.java))
                                 .apply {
@@ -211,7 +211,7 @@ class EcranPrincipalFragment : BaseFragment() {
         }
     }
 
-    @OnClick(R.id.incarcaPolitaPdfButton)
+    @OnClick(R.id.incarcaPdfButton)
     fun incarcaPdfButtonTapped() {
         if (anFabricatieEditText.text.isNullOrEmpty()
                 || combustibilEditText.text.isNullOrEmpty()) {

@@ -45,7 +45,7 @@ class EcranPrincipalViewModel @Inject constructor(val ocrApi: OcrApi, gson: Gson
     fun getStatusIncarcariOcr() {
         // Loading is switched on here and off in both onResponse and onFailure, so every outcome
         // ends it.
-        super.getLoading().postValue(true)
+        super.loading.postValue(true)
 
         checkToken()
 
@@ -54,7 +54,7 @@ class EcranPrincipalViewModel @Inject constructor(val ocrApi: OcrApi, gson: Gson
         // Retrofit runs the callback asynchronously. postValue works from any thread.
         callCheckStatusIncarcariOcr!!.enqueue(object : Callback<ApiResponse<OcrCheckResponse>> {
             override fun onResponse(call: Call<ApiResponse<OcrCheckResponse>>, response: Response<ApiResponse<OcrCheckResponse>>) {
-                getLoading().postValue(false)
+                loading.postValue(false)
 
                 // isSuccessful means an HTTP 2xx code. Any other code goes to
                 // handleApiUnsuccessfulResponse.
@@ -69,7 +69,7 @@ class EcranPrincipalViewModel @Inject constructor(val ocrApi: OcrApi, gson: Gson
             }
 
             override fun onFailure(call: Call<ApiResponse<OcrCheckResponse>>, t: Throwable) {
-                getLoading().postValue(false)
+                loading.postValue(false)
 
                 handleApiError(t)
             }
@@ -80,7 +80,7 @@ class EcranPrincipalViewModel @Inject constructor(val ocrApi: OcrApi, gson: Gson
      * Uploads the policy PDF (Base64) for OCR
      */
     fun postPdfPolita(pdfBase64String: String, anFabricatie: Int, combustibil: String, telefon: String) {
-        super.getLoading().postValue(true)
+        super.loading.postValue(true)
 
         Log.e("BASE64", pdfBase64String + "TEST")
 
@@ -91,10 +91,10 @@ class EcranPrincipalViewModel @Inject constructor(val ocrApi: OcrApi, gson: Gson
 
         callPostPdfPolita!!.enqueue(object : Callback<ApiResponse<OcrPostResponseModel>> {
             override fun onResponse(call: Call<ApiResponse<OcrPostResponseModel>>, response: Response<ApiResponse<OcrPostResponseModel>>) {
-                getLoading().postValue(false)
+                loading.postValue(false)
 
                 if (response.isSuccessful) {
-                    Log.e("BASE64",response.body()!!.result!!.message + "TEST")
+                    Log.e("BASE64",response.body()!!.result!!.Message + "TEST")
                     // Wrapped in Event, like the other one-shot results in this class.
                     ocrPdfSuccess.postValue(Event(response.body()!!.result!!))
 
@@ -104,7 +104,7 @@ class EcranPrincipalViewModel @Inject constructor(val ocrApi: OcrApi, gson: Gson
             }
 
             override fun onFailure(call: Call<ApiResponse<OcrPostResponseModel>>, t: Throwable) {
-                getLoading().postValue(false)
+                loading.postValue(false)
 
                 handleApiError(t)
             }

@@ -91,10 +91,10 @@ class ComandaViewAdapter(istoricComenziViewModel: IstoricComenziViewModel, dateF
 
         // Status must be non-null for every row, or binding throws; comparisons ignore letter
         // case.
-        if(comanda.status!!.toUpperCase() == "ANULATA" || comanda.status!!.toUpperCase() == "RESPINSA")
+        if(comanda.status!!.uppercase() == "ANULATA" || comanda.status!!.uppercase() == "RESPINSA")
             holder.statusTv.background = holder.itemView.context.resources.getDrawable(R.drawable.background_anulata)
 
-        if(comanda.status!!.toUpperCase() == "POLITA"){
+        if(comanda.status!!.uppercase() == "POLITA"){
             holder.statusTv.background = holder.itemView.context.resources.getDrawable(R.drawable.background_polita)
             holder.pdfIndisponibilImageView.visibility = View.VISIBLE
             // Every row needs a non-null fisierId, since it is also read for the click listener.
@@ -117,7 +117,7 @@ class ComandaViewAdapter(istoricComenziViewModel: IstoricComenziViewModel, dateF
             holder.pdfInsiponibilTv.visibility = View.GONE
         }
 
-        if(comanda.status!!.toUpperCase() == "OFERTA")
+        if(comanda.status!!.uppercase() == "OFERTA")
             holder.statusTv.background = holder.itemView.context.resources.getDrawable(R.drawable.background_oferta)
 
         holder.statusTv.text = comanda.status

@@ -26,7 +26,7 @@ class IstoricComenziViewModel@Inject constructor(
     /**
      * Kept so onCleared can cancel a request still in flight.
      */
-    private var callDownloadComenzi: Call<ApiResponse<List<ComandaSchema>>>? = null
+    private var callDownloadComenzi: Call<ApiResponse<MutableList<ComandaSchema>>>? = null
 
     private val _comenzi = MutableLiveData<List<Comanda>>()
     val comenzi: LiveData<List<Comanda>>
@@ -37,8 +37,8 @@ class IstoricComenziViewModel@Inject constructor(
         loading.postValue(true)
         checkToken()
         callDownloadComenzi = comandaApi.istoricComenzi()
-        callDownloadComenzi?.enqueue(object : Callback<ApiResponse<List<ComandaSchema>>> {
-            override fun onResponse(call: Call<ApiResponse<List<ComandaSchema>>>, response: Response<ApiResponse<List<ComandaSchema>>>) {
+        callDownloadComenzi?.enqueue(object : Callback<ApiResponse<MutableList<ComandaSchema>>> {
+            override fun onResponse(call: Call<ApiResponse<MutableList<ComandaSchema>>>, response: Response<ApiResponse<MutableList<ComandaSchema>>>) {
                 loading.postValue(false)
                 if (response.isSuccessful) {
                     val schema = response.body()!!
@@ -53,7 +53,7 @@ class IstoricComenziViewModel@Inject constructor(
                 } else handleApiUnsuccessfulResponse(response)
             }
 
-            override fun onFailure(call: Call<ApiResponse<List<ComandaSchema>>>, t: Throwable) {
+            override fun onFailure(call: Call<ApiResponse<MutableList<ComandaSchema>>>, t: Throwable) {
                 loading.postValue(false)
                 handleApiError(t)
             }

@@ -106,7 +106,7 @@ class LinkuriConditieFragment : BaseFullScreenDialogFragment(), LinkConditieView
         (getViewModel() as LinkuriConditieViewModel).loadConditie(linkConditie)
     }
 
-    @OnClick(R.id.closeButton)
+    @OnClick(R.id.closeBtn)
     fun onCloseClicked() {
         dismiss()
     }

@@ -73,13 +73,13 @@ class LoginActivity:BaseActivity() {
         setContentView(R.layout.activity_login)
 
         // Views must be bound before facebookButton is configured below.
-        setUnbinder(ButterKnife.bind(this))
+        unbinder = (ButterKnife.bind(this))
 
         val viewModel: LoginViewModel = ViewModelProviders.of(this, viewModelFactory)
             .get(LoginViewModel::class.java)
 
         // Set before observeViewModel, which casts this viewModel.
-        setViewModel(viewModel)
+        this.viewModel = (viewModel)
 
         observeViewModel()
 
@@ -248,7 +248,7 @@ class LoginActivity:BaseActivity() {
         (viewModel as LoginViewModel).login(emailEt.text.toString(),passwordEt.text.toString())
     }
 
-    @OnClick(R.id.creazaContTxt)
+    @OnClick(R.id.creeazaContTv)
     fun onCreazaContPressed(){
         startActivity(Intent(this, CreeazaContActivity::class.java))
     }
@@ -260,7 +260,7 @@ class LoginActivity:BaseActivity() {
         startActivityForResult(signInIntent, RC_SIGN_IN)
     }
 
-    @OnClick(R.id.amUitatParola)
+    @OnClick(R.id.uitatParolaTv)
     fun onAmUitatParolaPressed(){
         startActivity(Intent(this, ReseteazaParolaActivity::class.java))
     }

@@ -46,18 +46,18 @@ class LoginViewModel @Inject constructor(
             override fun onResponse(call: Call<ApiResponse<LoginPostResponseModel>>, response: Response<ApiResponse<LoginPostResponseModel>>) {
                 loading.postValue(false)
                 if (response.isSuccessful) {
-                    sessionCrypto.authToken = response.body()!!.result!!.token
+                    sessionCrypto.setAuthToken(response.body()!!.result!!.token)
                     // The expiry date is written only when the server sends one. Otherwise the
                     // previously stored value stays in place.
-                    if (response.body()!!.result!!.dataExpirare != null) sessionCrypto.expireDate = response.body()!!.result!!.dataExpirare!!
+                    if (response.body()!!.result!!.dataExpirare != null) sessionCrypto.setExpireDate(response.body()!!.result!!.dataExpirare!!)
                     // Without a refresh object, the earlier refresh token is kept rather than
                     // cleared.
                     if (response.body()!!.result!!.refresh != null)
-                        sessionCrypto.refreshToken = response.body()!!.result!!.refresh!!.token
+                        sessionCrypto.setRefreshToken(response.body()!!.result!!.refresh!!.token)
                     // A missing icon is stored as an empty string, so session.userIcon never
                     // receives null from here.
-                    session.userIcon = response.body()!!.result!!.icon ?: ""
-                    session.username = response.body()!!.result!!.email
+                    session.setUserIcon(response.body()!!.result!!.icon ?: "")
+                    session.setUsername(response.body()!!.result!!.email)
                     // The event is posted only after the token and profile fields are stored, so
                     // observers reacting to it read the new session.
                     loginSuccess.postValue(Event(response.body()!!.result!!))
@@ -78,12 +78,12 @@ class LoginViewModel @Inject constructor(
             override fun onResponse(call: Call<ApiResponse<LoginPostResponseModel>>, response: Response<ApiResponse<LoginPostResponseModel>>) {
                 loading.postValue(false)
                 if (response.isSuccessful) {
-                    sessionCrypto.authToken = response.body()!!.result!!.token
-                    if (response.body()!!.result!!.dataExpirare != null) sessionCrypto.expireDate = response.body()!!.result!!.dataExpirare!!
+                    sessionCrypto.setAuthToken(response.body()!!.result!!.token)
+                    if (response.body()!!.result!!.dataExpirare != null) sessionCrypto.setExpireDate(response.body()!!.result!!.dataExpirare!!)
                     if (response.body()!!.result!!.refresh != null)
-                        sessionCrypto.refreshToken = response.body()!!.result!!.refresh!!.token
-                    session.userIcon = response.body()!!.result!!.icon ?: ""
-                    session.username = response.body()!!.result!!.email
+                        sessionCrypto.setRefreshToken(response.body()!!.result!!.refresh!!.token)
+                    session.setUserIcon(response.body()!!.result!!.icon ?: "")
+                    session.setUsername(response.body()!!.result!!.email)
                     loginFacebookSuccess.postValue(Event(true))
                 } else {
                     handleApiUnsuccessfulResponse(response)
@@ -108,12 +108,12 @@ class LoginViewModel @Inject constructor(
             override fun onResponse(call: Call<ApiResponse<LoginPostResponseModel>>, response: Response<ApiResponse<LoginPostResponseModel>>) {
                 loading.postValue(false)
                 if (response.isSuccessful) {
-                    sessionCrypto.authToken = response.body()!!.result!!.token
-                    if (response.body()!!.result!!.dataExpirare != null) sessionCrypto.expireDate = response.body()!!.result!!.dataExpirare!!
+                    sessionCrypto.setAuthToken(response.body()!!.result!!.token)
+                    if (response.body()!!.result!!.dataExpirare != null) sessionCrypto.setExpireDate(response.body()!!.result!!.dataExpirare!!)
                     if (response.body()!!.result!!.refresh != null)
-                        sessionCrypto.refreshToken = response.body()!!.result!!.refresh!!.token
-                    session.userIcon = response.body()!!.result!!.icon ?: ""
-                    session.username = response.body()!!.result!!.email
+                        sessionCrypto.setRefreshToken(response.body()!!.result!!.refresh!!.token)
+                    session.setUserIcon(response.body()!!.result!!.icon ?: "")
+                    session.setUsername(response.body()!!.result!!.email)
                     loginGoogleSuccess.postValue(Event(true))
                 } else {
                     handleApiUnsuccessfulResponse(response)

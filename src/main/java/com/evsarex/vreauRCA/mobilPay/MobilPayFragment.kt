@@ -111,7 +111,7 @@ class MobilPayFragment : BaseFullScreenDialogFragment() {
         observeViewModel()
     }
 
-    @OnClick(R.id.close)
+    @OnClick(R.id.closeBtn)
     fun onCloseClicked() {
         dismiss()
     }

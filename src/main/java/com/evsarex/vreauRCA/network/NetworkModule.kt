@@ -39,7 +39,7 @@ import com.evsarex.vreauRCA.models.locuinta.LocuintaApi as LocuintaApi2
 @Module
 class NetworkModule(var context: Context) {
 
-    private val BASE_URL: String = "https://api.vendor.example/"
+    private val BASE_URL: String = System.getProperty("iasigurare.baseUrl", "https://api.vendor.example/")
 
     private val BASE_URL_GOOGLE = "https://maps.googleapis.com"
 

@@ -45,7 +45,7 @@ class NotificariFragment : BaseFragment() {
     @BindView(R.id.zeroNotificariImageView)
     lateinit var zeroNotificariImageView: ImageView
 
-    @BindView(R.id.progressBarNotificari)
+    @BindView(R.id.progressBar)
     lateinit var progressBar: ProgressBar
 
     @Inject

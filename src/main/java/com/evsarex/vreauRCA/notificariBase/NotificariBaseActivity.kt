@@ -36,13 +36,13 @@ class NotificariBaseActivity : BaseActivity() {
         setContentView(R.layout.notificari_base_activity)
         // Binding must follow setContentView, since ButterKnife finds the views, including exitBtn
         // for the click handler, in the inflated layout.
-        setUnbinder(ButterKnife.bind(this))
+        unbinder = (ButterKnife.bind(this))
 
         //Create ViewModel
         @Suppress("UNCHECKED_CAST")
         val viewModel =  ViewModelProviders.of(this, viewModelFactory)
             .get(NotificariBaseViewModel::class.java)
-        setViewModel(viewModel)
+        this.viewModel = (viewModel)
         observeViewModel()
 
         @Suppress("UNCHECKED_CAST")
@@ -64,7 +64,7 @@ class NotificariBaseActivity : BaseActivity() {
 
     @Inject lateinit var viewModelFactory: ViewModelFactory
 
-    @OnClick(R.id.exitBtn)
+    @OnClick(R.id.exit_btn)
     fun onExitBtnClicked(){
         // finishAfterTransition exists only from API 21 (LOLLIPOP), so older devices fall back to
         // a plain finish.

@@ -20,7 +20,7 @@ import javax.inject.Inject
 
 class ReseteazaParolaActivity : BaseActivity() {
 
-    @BindView(R.id.progressBar)
+    @BindView(R.id.progress_bar)
     lateinit var progressBar: ProgressBar
 
     @BindView(R.id.email_et)
@@ -102,7 +102,7 @@ class ReseteazaParolaActivity : BaseActivity() {
         (viewModel as ReseteazaParolaViewModel).reseteazaParola(emailEt.text.toString())
     }
 
-    @OnClick(R.id.ecranPrincipalTv)
+    @OnClick(R.id.ecran_principal_tv)
     fun onEcranPrincipalClicked() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             finishAfterTransition()

@@ -24,7 +24,7 @@ import javax.inject.Inject
 
 class SchimbaEmailActivity : BaseActivity() {
 
-    @BindView(R.id.progressBar)
+    @BindView(R.id.progress_bar)
     lateinit var progressBar: ProgressBar
 
     @BindView(R.id.iesiDinContTv)
@@ -71,7 +71,7 @@ class SchimbaEmailActivity : BaseActivity() {
             }
         }
 
-        (viewModel as SchimbaEmailViewModel).getSuccess().observe(this)
+        (viewModel as SchimbaEmailViewModel).success.observe(this)
         {
             // A false value is ignored; only true closes the screen.
             if (it)
@@ -82,7 +82,7 @@ class SchimbaEmailActivity : BaseActivity() {
                 }
         }
 
-        (viewModel as SchimbaEmailViewModel).getLogOutStatus().observe(this)
+        (viewModel as SchimbaEmailViewModel).logOutStatus.observe(this)
         {
             if (it) {
                 // LoginActivity is started before this screen finishes, so it is not left without
@@ -99,7 +99,7 @@ class SchimbaEmailActivity : BaseActivity() {
     }
 
 
-    @OnClick(R.id.closeIv)
+    @OnClick(R.id.closeButton)
     fun onCloseClicked() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             finishAfterTransition()
@@ -108,7 +108,7 @@ class SchimbaEmailActivity : BaseActivity() {
         }
     }
 
-    @OnClick(R.id.salveazaBtn)
+    @OnClick(R.id.salveazaButton)
     fun onSalveazaClicked() {
         (viewModel as SchimbaEmailViewModel).schimbaEmail(emailEditText.text.toString())
     }

@@ -90,12 +90,12 @@ class SchimbaEmailViewModel @Inject constructor(
                 loading.postValue(false)
                 if (response.isSuccessful) {
                     val r = response.body()!!.result!!
-                    sessionCrypto.authToken = r.token
+                    sessionCrypto.setAuthToken(r.token)
                     // When the response has no expiry date, the previously stored expiry is kept.
                     if (r.dataExpirare != null) {
-                        sessionCrypto.expireDate = r.dataExpirare!!
+                        sessionCrypto.setExpireDate(r.dataExpirare!!)
                     }
-                    session.username = r.email
+                    session.setUsername(r.email)
                     // Success is posted only after the token, expiry and username are stored.
                     _success.postValue(true)
                 } else {
@@ -116,10 +116,10 @@ class SchimbaEmailViewModel @Inject constructor(
         val date = Date(vrreauRCABirthDay)
         // Logging out stamps the expiry with the current time and blanks the token, push token and
         // username.
-        sessionCrypto.expireDate = date
-        sessionCrypto.authToken = ""
-        sessionCrypto.pushToken = ""
-        session.username = ""
+        sessionCrypto.setExpireDate(date)
+        sessionCrypto.setAuthToken("")
+        sessionCrypto.setPushToken("")
+        session.setUsername("")
         // setValue, unlike postValue, must be called on the main thread.
         _logOutStatus.value = true
     }

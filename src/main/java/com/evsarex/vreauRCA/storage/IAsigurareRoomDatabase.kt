@@ -5,27 +5,27 @@ import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
 import com.evsarex.vreauRCA.models.nomenclatoare.judet.JudetDao
-import com.evsarex.vreauRCA.models.nomenclatoare.judet.JudetDb
+import com.evsarex.vreauRCA.models.nomenclatoare.judet.Judet
 import com.evsarex.vreauRCA.models.nomenclatoare.localitate.LocalitateDao
-import com.evsarex.vreauRCA.models.nomenclatoare.localitate.LocalitateDb
+import com.evsarex.vreauRCA.models.nomenclatoare.localitate.Localitate
 import com.evsarex.vreauRCA.models.nomenclatoare.marca.MarcaDao
-import com.evsarex.vreauRCA.models.nomenclatoare.marca.MarcaDb
+import com.evsarex.vreauRCA.models.nomenclatoare.marca.Marca
 import com.evsarex.vreauRCA.models.nomenclatoare.marcaBicicleta.MarcaBicicletaDao
-import com.evsarex.vreauRCA.models.nomenclatoare.marcaBicicleta.MarcaBicicletaDb
+import com.evsarex.vreauRCA.models.nomenclatoare.marcaBicicleta.MarcaBicicleta
 import com.evsarex.vreauRCA.models.nomenclatoare.regimInaltime.RegimInaltimeDao
-import com.evsarex.vreauRCA.models.nomenclatoare.regimInaltime.RegimInaltimeDb
+import com.evsarex.vreauRCA.models.nomenclatoare.regimInaltime.RegimInaltime
 import com.evsarex.vreauRCA.models.nomenclatoare.structuraRezistenta.StructuraRezistentaDao
-import com.evsarex.vreauRCA.models.nomenclatoare.structuraRezistenta.StructuraRezistentaDb
+import com.evsarex.vreauRCA.models.nomenclatoare.structuraRezistenta.StructuraRezistenta
 import com.evsarex.vreauRCA.models.nomenclatoare.tara.TaraDao
-import com.evsarex.vreauRCA.models.nomenclatoare.tara.TaraDb
+import com.evsarex.vreauRCA.models.nomenclatoare.tara.Tara
 import com.evsarex.vreauRCA.models.nomenclatoare.tipBicicleta.TipBicicletaDao
-import com.evsarex.vreauRCA.models.nomenclatoare.tipBicicleta.TipBicicletaDb
+import com.evsarex.vreauRCA.models.nomenclatoare.tipBicicleta.TipBicicleta
 
 /**
  * Version 1 with no exported schema. Changing any listed entity or its columns requires raising
  * the version and supplying a migration, or Room fails when it opens the file.
  */
-@Database(entities = [JudetDb::class, LocalitateDb::class, TaraDb::class, MarcaDb::class, TipBicicletaDb::class, MarcaBicicletaDb::class, RegimInaltimeDb::class, StructuraRezistentaDb::class], version = 1, exportSchema = false)
+@Database(entities = [Judet::class, Localitate::class, Tara::class, Marca::class, TipBicicleta::class, MarcaBicicleta::class, RegimInaltime::class, StructuraRezistenta::class], version = 1, exportSchema = false)
 abstract class IAsigurareRoomDatabase : RoomDatabase() {
 
     abstract fun judetDao(): JudetDao

@@ -83,7 +83,7 @@ class VeziPolitaPdfFragment : BaseFragment() {
 
 		//Scoped to the activity to share viewModel between fragment and activity
 		val viewModelActivity = ViewModelProviders.of(activity!!, viewModelFactory).get(VeziPolitaPdfViewModel::class.java)
-		setViewModel(viewModelActivity)
+		viewModel = viewModelActivity
 
 
         // The fragment has its own toolbar, so the activity bar is hidden while it is shown and
@@ -106,14 +106,14 @@ class VeziPolitaPdfFragment : BaseFragment() {
 	override fun observeViewModel() {
 		super.observeViewModel()
 
-		getViewModel().loading.observe(this, Observer {
+		viewModel.loading.observe(this, Observer {
 			it?.let { isLoading ->
 				if (isLoading) view!!.findViewById<ProgressBar>(R.id.progressBar).visibility = View.VISIBLE
 				else view!!.findViewById<ProgressBar>(R.id.progressBar).visibility = View.GONE
 			}
 		})
 
-		(getViewModel() as VeziPolitaPdfViewModel).streamPdf.observe(this, Observer {
+		(viewModel as VeziPolitaPdfViewModel).streamPdf.observe(this, Observer {
 			// Runs only when the event yields content. A null result leaves the current view and
 			// the print adapter unchanged.
 			it?.contentIfNotHandled?.let { contentIfNotHandled ->
@@ -183,7 +183,7 @@ class VeziPolitaPdfFragment : BaseFragment() {
 			}
 		})
 
-		(getViewModel() as VeziPolitaPdfViewModel).streamImage.observe(this, Observer {
+		(viewModel as VeziPolitaPdfViewModel).streamImage.observe(this, Observer {
 			it?.contentIfNotHandled?.let { contentIfNotHandled ->
 					pdfView.visibility = View.GONE
 					documentImageView.visibility = View.VISIBLE
@@ -207,11 +207,11 @@ class VeziPolitaPdfFragment : BaseFragment() {
 			.inject(this)
 	}
 
-    @OnClick(R.id.fabPrint)
+    @OnClick(R.id.print_btn)
     fun onPrintClicked() {
 		// Printing needs a received PDF and an adapter built from it. The image path never creates
 		// one.
-		if ((getViewModel() as VeziPolitaPdfViewModel).streamPdf.value == null)
+		if ((viewModel as VeziPolitaPdfViewModel).streamPdf.value == null)
 			return
 
         if (printDocumentAdapter == null)

@@ -45,7 +45,7 @@ abstract class ViewModelParent(var gson: Gson, var contApi: ContApi, var session
      */
     private var callGenereazaToken: Deferred<Response<ApiResponse<LoginPostResponseModel>>>? = null
 
-    suspend fun genereazaToken() {
+    suspend fun genereazaToken2() {
 
 
 
@@ -56,11 +56,11 @@ abstract class ViewModelParent(var gson: Gson, var contApi: ContApi, var session
         try {
             val response = callGenereazaToken!!.await()
             if (response.isSuccessful) {
-                sessionCrypto.authToken = response.body()!!.result!!.token
+                sessionCrypto.setAuthToken(response.body()!!.result!!.token)
                 val dataExpirare = response.body()!!.result!!.dataExpirare
                 // A null expiry leaves the stored date unchanged.
-                if (dataExpirare != null) sessionCrypto.expireDate = dataExpirare
-                session.username = response.body()!!.result!!.email
+                if (dataExpirare != null) sessionCrypto.setExpireDate(dataExpirare)
+                session.setUsername(response.body()!!.result!!.email)
             }
         } catch (e: Exception) {
             handleApiError(e)
@@ -71,7 +71,7 @@ abstract class ViewModelParent(var gson: Gson, var contApi: ContApi, var session
      * A null version leaves the stored one unchanged.
      */
     fun checkDbVersion(response:ApiResponse<*>){
-        if(response.versiuneNomenclatoare != null)session.dbVersionApi = response.versiuneNomenclatoare!!
+        if(response.versiuneNomenclatoare != null)session.setDbVersionApi(response.versiuneNomenclatoare!!)
     }
 
     /**
@@ -79,18 +79,18 @@ abstract class ViewModelParent(var gson: Gson, var contApi: ContApi, var session
      * inside the margin and triggers renewal.
      */
     fun checkToken() {
-        val expireDate = sessionCrypto.expireDate
+        val expireDate = sessionCrypto.getExpireDate()
         //getting the current time in milliseconds, and creating a Date object from it:
         val now = Calendar.getInstance().timeInMillis + 30000
         // the token is still valid for at least 30 more seconds
         if (expireDate.after(java.util.Date(now))) return
 
-        // Blocks the calling thread until genereazaToken completes.
+        // Blocks the calling thread until genereazaToken2 completes.
         runBlocking {
             // The refresh token replaces the auth token before the request; if the request fails
             // or is unsuccessful, authToken keeps the refresh token.
-            sessionCrypto.authToken = sessionCrypto.refreshToken
-            val apiRequest = async { genereazaToken() }
+            sessionCrypto.setAuthToken(sessionCrypto.getRefreshToken())
+            val apiRequest = async { genereazaToken2() }
             runBlocking { apiRequest.await() }
         }
     }
@@ -107,8 +107,8 @@ abstract class ViewModelParent(var gson: Gson, var contApi: ContApi, var session
         // 401 is handled before the body is parsed, clearing both tokens before redirecting to
         // login.
         if (response.code() == 401) {
-            sessionCrypto.refreshToken = ""
-            sessionCrypto.authToken = ""
+            sessionCrypto.setRefreshToken("")
+            sessionCrypto.setAuthToken("")
             redirectToLogin.postValue(Event(true))
             return
         }

@@ -87,17 +87,17 @@ class BicicletaPas1Fragment : BaseFragment() {
                 }
             }
         })
-        (viewModel as BicicletaPas1ViewModel).dataInceput.observe(this, Observer {
+        (viewModel as BicicletaPas1ViewModel).getDataInceput().observe(this, Observer {
             dataInceputEditText.setText(dateFormatter.format(it))
         })
-        (viewModel as BicicletaPas1ViewModel).calcul.observe(this, Observer {
+        (viewModel as BicicletaPas1ViewModel).getCalcul().observe(this, Observer {
             // A calculation result leads to step 2 only when contentIfNotHandled yields a value,
             // so an event already taken is not acted on again when the observer is re-registered.
             it.contentIfNotHandled?.let { calcul ->
-                (viewModel as BicicletaPas1ViewModel).dataInceput.value?.let { dataInceput ->
+                (viewModel as BicicletaPas1ViewModel).getDataInceput().value?.let { dataInceput ->
                     ViewModelProviders.of(activity!!, viewModelFactory).get(BicicletaPas2ViewModel::class.java).apply {
-                        comandaBicicleta = calcul
-                        this.dataInceput = dataInceput
+                        setComandaBicicleta(calcul)
+                        setDataInceput(dataInceput)
                         downloadPrime()
                     }
                     // Added to the back stack, so Back returns to this step.
@@ -108,7 +108,7 @@ class BicicletaPas1Fragment : BaseFragment() {
                 }
             }
         })
-        (viewModel as BicicletaPas1ViewModel).bicicleta.observe(this, Observer {
+        (viewModel as BicicletaPas1ViewModel).getBicicleta().observe(this, Observer {
             // A picked bicycle overwrites all four fields. Year and value are numbers shown as
             // text.
             it.contentIfNotHandled?.let { bicicleta ->
@@ -120,7 +120,7 @@ class BicicletaPas1Fragment : BaseFragment() {
         })
     }
 
-    @OnClick(R.id.marcaEditText, R.id.marcaInputLayout)
+    @OnClick(R.id.marcaEditText, R.id.marcaTextInputLayout)
     fun onMarcaClicked() {
         val genericFragment = MarcaBicicletaFragment()
         // The listener is attached after show(). A selection can only come from the user once the
@@ -136,7 +136,7 @@ class BicicletaPas1Fragment : BaseFragment() {
         })
     }
 
-    @OnClick(R.id.tipBicicletaEditText, R.id.tipBicicletaInputLayout)
+    @OnClick(R.id.tipBicicletaEditText, R.id.tipBicicletaTextInputLayout)
     fun onTipBicicletaClicked() {
         val genericFragment = TipBicicletaFragment()
         genericFragment.show(fragmentManager!!.beginTransaction(), GenericListFragment.TAG)
@@ -148,7 +148,7 @@ class BicicletaPas1Fragment : BaseFragment() {
         })
     }
 
-    @OnClick(R.id.dataInceputEditText, R.id.dataInceputInputLayout)
+    @OnClick(R.id.dataInceputEditText, R.id.dataInceputTextInputLayout)
     fun onDataInceputClicked() {
         // The calendar starts at tomorrow, keeping the current time of day. The picker opens on
         // that date, and the listener below reuses the same instance.
@@ -170,7 +170,7 @@ class BicicletaPas1Fragment : BaseFragment() {
         datePickerDialog.show()
     }
 
-    @OnClick(R.id.selecteazaBicicletaButton)
+    @OnClick(R.id.selecteazaBicicletaTv)
     fun onSelecteazaBicicletaClicked() {
         val genericFragment = BicicleteFragment()
         genericFragment.show(fragmentManager!!.beginTransaction(), GenericListFragment.TAG)
@@ -182,7 +182,7 @@ class BicicletaPas1Fragment : BaseFragment() {
         })
     }
 
-    @OnClick(R.id.calculeazaButton)
+    @OnClick(R.id.calculeazaBtn)
     fun onCalculeazaClicked() {
         (viewModel as BicicletaPas1ViewModel).calculeaza(
             tipBicicletaEditText.text.toString(),

@@ -69,7 +69,7 @@ class BicicletaPas1ViewModel @Inject constructor(contApi: ContApi,
 
         // Text that does not parse still produces an order: "2O19" gives anFabricatie 0, and "abc"
         // gives valoare 0.0.
-        val tipBicicleta = CalculBicicleta(publicId = publicBicicletaId,
+        val tipBicicleta = CalculBicicleta(bicicletaId = publicBicicletaId,
                 tipBicicleta = tipBicicleta,
                 marca = marca,
                 anFabricatie = anFabricatie.toIntOrNull() ?: 0,

@@ -43,7 +43,7 @@ class BicicletaPas2Fragment : BaseFragment(), PrimaBicicletaViewAdapter.PrimaBic
     @Inject
     lateinit var decimalFormat: DecimalFormat
 
-    @BindView(R.id.progressBar)
+    @BindView(R.id.progress_bar)
     lateinit var progressBar: ProgressBar
 
     @BindView(R.id.primeRecyclerView)
@@ -82,7 +82,7 @@ class BicicletaPas2Fragment : BaseFragment(), PrimaBicicletaViewAdapter.PrimaBic
             }
         })
 
-        (viewModel as BicicletaPas2ViewModel).errorData.observe(this, Observer {
+        (viewModel as BicicletaPas2ViewModel).getErrorData().observe(this, Observer {
             // Only an unhandled true shows the dialog. A false value is ignored.
             it.getContentIfNotHandled()?.let {
                 if (it) {
@@ -117,13 +117,13 @@ class BicicletaPas2Fragment : BaseFragment(), PrimaBicicletaViewAdapter.PrimaBic
                 .show()
     }
 
-    override fun onLinkConditiiSelect(conditii: MutableList<LinkConditie>) {
+    override fun onLinkConditiiSelect(conditii: List<LinkConditie>) {
 
         // The conditions go through the activity-scoped LinkuriConditieViewModel because the
         // dialog fragment is created without arguments.
         val linkuriConditieViewModel = ViewModelProviders.of(activity!!, viewModelFactory).get(LinkuriConditieViewModel::class.java)
 
-        linkuriConditieViewModel.linkuriConditie = conditii
+        linkuriConditieViewModel.setLinkuriConditie(conditii)
 
         val fragmentManager = fragmentManager!!
         val fragmentTransaction = fragmentManager.beginTransaction()
@@ -133,22 +133,22 @@ class BicicletaPas2Fragment : BaseFragment(), PrimaBicicletaViewAdapter.PrimaBic
     }
 
     override fun onPrimaBicicletaSelect(prima: PrimaBicicleta, indexPrima: Int) {
-        val comanda = (viewModel as BicicletaPas2ViewModel).comandaBicicleta
+        val comanda = (viewModel as BicicletaPas2ViewModel).getComandaBicicleta()
 
         // Without an order there is nothing to pass on, so the tap is ignored.
         if(comanda == null){
             return
         }
 
-        val dataInceput = (viewModel as BicicletaPas2ViewModel).dataInceput
+        val dataInceput = (viewModel as BicicletaPas2ViewModel).getDataInceput()
         // With no start date the tap is ignored as well. The step 3 ViewModel is filled before its
         // fragment is created.
         if(dataInceput != null){
             val bicicletaPas3ViewModel = ViewModelProviders.of(activity!!, viewModelFactory).get(BicicletaPas3ViewModel::class.java)
-            bicicletaPas3ViewModel.comandaBicicleta = comanda
-            bicicletaPas3ViewModel.indexPrima = indexPrima
-            bicicletaPas3ViewModel.prima = prima
-            bicicletaPas3ViewModel.dataInceput = dataInceput
+            bicicletaPas3ViewModel.setComandaBicicleta(comanda)
+            bicicletaPas3ViewModel.setIndexPrima(indexPrima)
+            bicicletaPas3ViewModel.setPrima(prima)
+            bicicletaPas3ViewModel.setDataInceput(dataInceput)
 
             // Added to the back stack under BICICLETA_BACKSTACK, so Back returns to this list.
             activity!!.supportFragmentManager.beginTransaction()

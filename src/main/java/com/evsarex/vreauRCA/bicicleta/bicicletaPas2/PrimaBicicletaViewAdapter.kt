@@ -39,7 +39,7 @@ class PrimaBicicletaViewAdapter(bicicletaPas2ViewModel: BicicletaPas2ViewModel, 
     val prime = mutableListOf<PrimaBicicleta>()
 
     init {
-        bicicletaPas2ViewModel.primeDeAfisat.observe(lifeCycleOwner, Observer {
+        bicicletaPas2ViewModel.getPrimeDeAfisat().observe(lifeCycleOwner, Observer {
 
             // A null emission is ignored, so the last shown offers stay on screen.
             if(it != null){

@@ -48,7 +48,7 @@ class BicicletaPas3Fragment : BaseFragment() {
     @BindView(R.id.infoCheckbox)
     lateinit var infoCheckbox: TextView
 
-    @BindView(R.id.progressBar)
+    @BindView(R.id.progress_bar)
     lateinit var progressBar: ProgressBar
 
     @BindView(R.id.numeEditText)
@@ -93,9 +93,9 @@ class BicicletaPas3Fragment : BaseFragment() {
                 val termeniSiConditiiViewModel =
                     ViewModelProviders.of(activity!!, viewModelFactory)[TermeniSiConditiiViewModel::class.java]
                 // The dialog's view model comes from the same activity scope, so setting comanda
-                // here hands it to the dialog created below; it is set before getTermeni_2 runs.
+                // here hands it to the dialog created below; it is set before loadTermeni runs.
                 termeniSiConditiiViewModel.comandaBicicleta = comanda
-                termeniSiConditiiViewModel.getTermeni_2()
+                termeniSiConditiiViewModel.loadTermeni()
                 val termeniSiConditiiFragment = TermeniSiConditiiFragment()
                 val fr = fragmentManager!!.beginTransaction()
                 // show() commits the transaction itself; no separate commit is needed.
@@ -108,9 +108,9 @@ class BicicletaPas3Fragment : BaseFragment() {
         })
         (viewModel as BicicletaPas3ViewModel).persoana.observe(this, Observer<Event<Persoana>> {
             it.getContentIfNotHandled()?.let {
-                numeEditText.setText(it.getNume())
-                prenumeEditText.setText( it.getPrenume())
-                cnpEditText.setText(it.getCodUnic())
+                numeEditText.setText(it.nume)
+                prenumeEditText.setText( it.prenume)
+                cnpEditText.setText(it.codUnic)
             }
         })
 
@@ -132,7 +132,7 @@ class BicicletaPas3Fragment : BaseFragment() {
         })
     }
 
-    @OnClick(R.id.selecteazaProprietarButton)
+    @OnClick(R.id.selecteazaProprietarulTv)
     fun onSelecteazaProprietarClicked() {
         // Starts downloading natural persons into the activity-scoped view model before the list
         // fragment is shown.
@@ -143,7 +143,7 @@ class BicicletaPas3Fragment : BaseFragment() {
         persoaneFragment.setItemSelectedListener(object : ItemSelectedListener {
             // Stores the person before popping, so the rebuilt view of this fragment receives it
             // when observeViewModel runs again from onViewCreated.
-            override fun onItemSelected(item: Any) {
+            override fun onItemSelected(item: Any?) {
                 (viewModel as BicicletaPas3ViewModel).setPersoana(item as Persoana)
                 activity!!.supportFragmentManager.popBackStack()
             }

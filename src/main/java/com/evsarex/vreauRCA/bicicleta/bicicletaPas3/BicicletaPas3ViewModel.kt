@@ -46,7 +46,7 @@ class BicicletaPas3ViewModel @Inject constructor(
 
     fun setPrima(prima: PrimaBicicleta) {
         this.prima = prima
-        _email.value = session.username
+        _email.value = session.getUsername()
         // The owner download restarts every time a premium is set. Each call replaces
         // callDownloadPersoane, so onCleared cancels only the latest one.
         getPersoanaProprietar()

@@ -59,7 +59,7 @@ class BicicleteViewModel @Inject constructor(
                 // This is a case-insensitive substring match on denumire, and an empty filter
                 // keeps every entry.
                 _nomenclatoare.postValue(
-                    this.filter { it.denumire.toUpperCase().contains(filter.toUpperCase()) })
+                    this.filter { it.denumire.uppercase().contains(filter.uppercase()) })
             }
         }
     }

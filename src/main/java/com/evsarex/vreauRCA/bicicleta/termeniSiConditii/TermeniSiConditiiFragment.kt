@@ -38,7 +38,7 @@ class TermeniSiConditiiFragment : BaseFullScreenDialogFragment() {
     @BindView(R.id.finalizeazaComandaBtn) lateinit var finalizeazaComandaBtn: Button
 
     // region - Click handlers:
-    @OnClick(R.id.close_iv)
+    @OnClick(R.id.closeBtn)
     fun onCloseClicked(){
         dismiss()
     }
@@ -88,7 +88,7 @@ class TermeniSiConditiiFragment : BaseFullScreenDialogFragment() {
             // The event content is handed out once, so re-delivery after re-subscribing does not
             // open a second payment dialog.
             it.getContentIfNotHandled()?.let { html ->
-                ViewModelProviders.of(activity!!, viewModelFactory).get(MobilPayViewModel::class.java).html = html
+                ViewModelProviders.of(activity!!, viewModelFactory).get(MobilPayViewModel::class.java).setHtml(html)
                 MobilPayFragment().apply {
                     backStack = MainActivity.BICICLETA_BACKSTACK
                 }.show(this@TermeniSiConditiiFragment.fragmentManager!!.beginTransaction(), "MOBILPAY")

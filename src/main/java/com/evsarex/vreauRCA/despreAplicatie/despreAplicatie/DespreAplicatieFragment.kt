@@ -48,19 +48,19 @@ class DespreAplicatieFragment : BaseFragment() {
         observeViewModel()
     }
 
-    @OnClick(R.id.despre_aplicatie_btnTermeniiSiConditii, R.id.despre_aplicatie_tvConfidentialitate)
+    @OnClick(R.id.termeniSiConditiiTv, R.id.confidentialitateNextImageView)
     fun onTermeniSiConditiiClicked() {
         // Taken from the activity scope, so the fragment opened next gets this same instance with
         // the load already started.
         val viewModel = ViewModelProviders.of(activity!!, viewModelFactory).get(TermeniSiConditiiAplicatieViewModel::class.java)
-        viewModel.getTermeni_2()
+        viewModel.getTermeni()
 
         val transaction = activity!!.supportFragmentManager.beginTransaction()
         val termeniSiConditiiFragment = TermeniSiConditiiAplicatieFragment()
         transaction.replace(R.id.content_frame, termeniSiConditiiFragment).addToBackStack(null).commit()
     }
 
-    @OnClick(R.id.despre_aplicatie_btnConfidentialitate, R.id.despre_aplicatie_tvConfidentialitate)
+    @OnClick(R.id.confidentialitateTv, R.id.confidentialitateNextImageView)
     fun onConfidentialitateClicked() {
         val viewModel = ViewModelProviders.of(activity!!, viewModelFactory).get(PoliticaConfidentialitateAplicatieViewModel::class.java)
         viewModel.getPolitica()
@@ -70,7 +70,7 @@ class DespreAplicatieFragment : BaseFragment() {
         transaction.replace(R.id.content_frame, politicaConfidentialitateFragment).addToBackStack(null).commit()
     }
 
-    @OnClick(R.id.despre_aplicatie_btnContact, R.id.despre_aplicatie_tvContact)
+    @OnClick(R.id.contactTv, R.id.contactNextImageView)
     fun onContactClicked() {
         val viewModel = ViewModelProviders.of(activity!!, viewModelFactory).get(ContactViewModel::class.java)
         // The contact and complaint screens share one activity-scoped ContactViewModel, so the
@@ -85,7 +85,7 @@ class DespreAplicatieFragment : BaseFragment() {
         transaction.replace(R.id.content_frame, contactFragment).addToBackStack(null).commit()
     }
 
-    @OnClick(R.id.despre_aplicatie_btnReclamatii, R.id.despre_aplicatie_tvReclamatii)
+    @OnClick(R.id.reclamatiiTv, R.id.reclamatiiNextImageView)
     fun onReclamatiiClicked() {
         val viewModel = ViewModelProviders.of(activity!!, viewModelFactory).get(ContactViewModel::class.java)
         viewModel.setIsReclamatie(true)
@@ -96,7 +96,7 @@ class DespreAplicatieFragment : BaseFragment() {
         transaction.replace(R.id.content_frame, contactFragment).addToBackStack(null).commit()
     }
 
-    @OnClick(R.id.despre_aplicatie_ivAnpc)
+    @OnClick(R.id.anpcTv)
     fun onAnpcClicked() {
         // startActivity throws ActivityNotFoundException if no installed app can handle
         // ACTION_VIEW for this URL.
@@ -106,7 +106,7 @@ class DespreAplicatieFragment : BaseFragment() {
         startActivity(i)
     }
 
-    @OnClick(R.id.despre_aplicatie_ivSalfin)
+    @OnClick(R.id.salfinTv)
     fun onSalfinClicked() {
         val url = "http://www.salfin.ro/"
         val i = Intent(Intent.ACTION_VIEW)

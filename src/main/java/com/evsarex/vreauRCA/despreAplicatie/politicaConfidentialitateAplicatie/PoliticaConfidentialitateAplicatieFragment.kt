@@ -40,10 +40,10 @@ class PoliticaConfidentialitateAplicatieFragment : BaseFragment() {
     super.onViewCreated(view, savedInstanceState)
 
     // Binding must happen before any @BindView field below is touched.
-    setUnbinder(ButterKnife.bind(this, view))
+    unbinder = (ButterKnife.bind(this, view))
     // Scoped to the activity, so the view model and the text it already loaded outlive this
     // fragment's view.
-    setViewModel(ViewModelProviders.of(activity!!, viewModelFactory)
+    viewModel = (ViewModelProviders.of(activity!!, viewModelFactory)
         .get(PoliticaConfidentialitateAplicatieViewModel::class.java))
 
     toolbar!!.title = "Politica de confidentialitate"

@@ -65,7 +65,7 @@ class TermeniSiConditiiAplicatieFragment : BaseFragment() {
 
         // Must run before any use of toolbar, progressBar or termeniWebView, which stay
         // uninitialized until bound.
-        setUnbinder(ButterKnife.bind(this,
+        unbinder = (ButterKnife.bind(this,
             view))
 
         // Scoped to the activity, so the model and its last termeni value outlive this fragment

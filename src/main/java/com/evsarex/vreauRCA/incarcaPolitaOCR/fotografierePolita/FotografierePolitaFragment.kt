@@ -42,6 +42,7 @@ import com.evsarex.vreauRCA.application.IAsigurareAppComponent
 import com.evsarex.vreauRCA.base.BaseFragment
 import com.evsarex.vreauRCA.incarcaPolitaOCR.EcranPrincipalViewModel
 import com.evsarex.vreauRCA.main.MainActivity
+import com.evsarex.vreauRCA.viewmodel.ViewModelFactory
 
 import java.io.File
 import java.io.IOException
@@ -160,14 +161,14 @@ class FotografierePolitaFragment : BaseFragment() {
 		Observer { event ->
 			event.getContentIfNotHandled()?.let {
 				// A null or empty OCR message keeps this screen open with the photo still shown.
-				if ((it.message == null) || (it.message.equals(""))) {
+				if ((it.Message == null) || (it.Message.equals(""))) {
 				} else {
 					// The result is only forwarded when the screen was opened from
 					// EcranPrincipalFragment. The back stack is popped in either case.
 					if (previousFragment == "EcranPrincipalFragment") {
 						val ecranPrincipalViewModel =
 							ViewModelProviders.of(activity!!, viewModelFactory).get(EcranPrincipalViewModel::class.java)
-						ecranPrincipalViewModel.setResponseOcrString(it.message)
+						ecranPrincipalViewModel.setResponseOcrString(it.Message)
 					}
 					fragmentManager?.popBackStack()
 				}

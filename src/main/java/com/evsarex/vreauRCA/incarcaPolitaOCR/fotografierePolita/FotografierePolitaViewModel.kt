@@ -49,7 +49,7 @@ class FotografierePolitaViewModel @Inject constructor(val ocrApi: OcrApi, gson: 
      * Uploads the photographed policy (JPEG, Base64) for OCR
      */
     fun postFotografiePolita(fileType: String) {
-        super.getLoading().postValue(true)
+        super.loading.postValue(true)
 
 
         // Bitmap to Base64
@@ -72,10 +72,10 @@ class FotografierePolitaViewModel @Inject constructor(val ocrApi: OcrApi, gson: 
 
         callPostFotografiePolita!!.enqueue(object : Callback<ApiResponse<OcrPostResponseModel>> {
             override fun onResponse(call: Call<ApiResponse<OcrPostResponseModel>>, response: Response<ApiResponse<OcrPostResponseModel>>) {
-                getLoading().postValue(false)
+                loading.postValue(false)
 
                 if (response.isSuccessful) {
-                    Log.e("BASE64",response.body()!!.result!!.message + "TEST")
+                    Log.e("BASE64",response.body()!!.result!!.Message + "TEST")
                     ocrFotografieSuccess.postValue(Event(response.body()!!.result!!))
 
                 } else {
@@ -84,7 +84,7 @@ class FotografierePolitaViewModel @Inject constructor(val ocrApi: OcrApi, gson: 
             }
 
             override fun onFailure(call: Call<ApiResponse<OcrPostResponseModel>>, t: Throwable) {
-                getLoading().postValue(false)
+                loading.postValue(false)
 
                 handleApiError(t)
             }

@@ -40,14 +40,14 @@ class InCursDeAprobareViewModel @Inject constructor
     fun downloadInCursDeAprobareList() {
         // Loading is set before the request, and every callback path sets it back to false.
         // postValue is safe from any thread.
-        getLoading().postValue(true)
+        loading.postValue(true)
         checkToken()
 
         // Each call replaces the stored reference, so onCleared cancels only the latest request.
         callDownloadInCursDeValidare = ocrApi.getAsigurariInCursDeValidare()
         callDownloadInCursDeValidare?.enqueue(object : Callback<ApiResponse<InCursDeValidareListResponse>> {
             override fun onResponse(call: Call<ApiResponse<InCursDeValidareListResponse>>, response: Response<ApiResponse<InCursDeValidareListResponse>>) {
-                getLoading().postValue(false)
+                loading.postValue(false)
                 Log.e("CHECK", "Post value false")
 
                 if (response.isSuccessful) {
@@ -63,13 +63,13 @@ class InCursDeAprobareViewModel @Inject constructor
                         Log.e("CHECK", inCursDeValidareListFromInCursDeValidareSchemas.size.toString())
                     }
                 } else {
-                    getLoading().postValue(false)
+                    loading.postValue(false)
                     handleApiUnsuccessfulResponse(response)
                 }
             }
 
             override fun onFailure(call: Call<ApiResponse<InCursDeValidareListResponse>>, t: Throwable) {
-                getLoading().postValue(false)
+                loading.postValue(false)
                 Log.e("CHECK", t.message!!)
                 handleApiError(t)
             }

@@ -58,7 +58,7 @@ class OcrResponseFragment : BaseFragment() {
         (activity as MainActivity).supportActionBar?.hide()
     }
 
-    @OnClick(R.id.inchide_button, R.id.inchide_x_image_button)
+    @OnClick(R.id.ok_button, R.id.inchide_ecran_ocr_image_button)
     fun inchideButtonTapped() {
         if (previousFragment == "EcranPrincipalFragment") {
             // The activity is used as owner, so this is the same ViewModel instance that the

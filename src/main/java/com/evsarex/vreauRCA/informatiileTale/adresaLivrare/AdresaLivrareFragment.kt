@@ -62,7 +62,7 @@ class AdresaLivrareFragment : BaseFragment() {
             // Moving focus to the title makes the address field lose focus, so its focus handler
             // pushes the typed text into the view model before isModified is read.
             titleTv.requestFocus()
-            if((viewModel as AdresaLivrareViewModel).isModified) {
+            if((viewModel as AdresaLivrareViewModel).getIsModified()) {
                 GenericDialog.build(context!!, "Informatiile introduse/modificate vor fi sterse. Esti sigur ca vrei sa inchizi fara sa salvezi?", "Confirmare")
                         .setRenuntaButton("Nu", GenericDialog.ClickListener { dialog -> dialog.dismiss() })
                         .setOkButton("Da, inchide", GenericDialog.ClickListener { dialog ->
@@ -143,7 +143,7 @@ class AdresaLivrareFragment : BaseFragment() {
             if (judetId != null) {
                 val fragmentTransaction = fragmentManager!!.beginTransaction()
                 val fragment = LocalitatiFragment()
-                fragment.judetId = judetId
+                fragment.setJudetId(judetId)
                 fragment.show(fragmentTransaction, GenericListFragment.TAG)
                 fragment.setListener(object : NomenclatorViewAdapter.NomenclatorSelectedListener<Localitate> {
 
@@ -207,7 +207,7 @@ class AdresaLivrareFragment : BaseFragment() {
         // Focus moves off the address field first, so its focus handler stores the typed text
         // before isModified is checked.
         titleTv.requestFocus()
-        if((viewModel as AdresaLivrareViewModel).isModified) {
+        if((viewModel as AdresaLivrareViewModel).getIsModified()) {
             GenericDialog.build(context!!, "Informatiile introduse/modificate vor fi sterse. Esti sigur ca vrei sa inchizi fara sa salvezi?", "Confirmare")
                     .setRenuntaButton("Nu", GenericDialog.ClickListener { dialog -> dialog.dismiss() })
                     .setOkButton("Da, inchide", GenericDialog.ClickListener { dialog ->

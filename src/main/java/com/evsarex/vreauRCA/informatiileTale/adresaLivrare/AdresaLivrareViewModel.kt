@@ -54,8 +54,8 @@ class AdresaLivrareViewModel @Inject constructor(val nomenclatorApi: Nomenclator
     fun alegeLocalitate() {
         // setAdresaLivrare must have been called first, or the !! throws. No event is sent while
         // judetCurrent is unset, which is the case before findJudet matches.
-        if (_adresaLivrare.value!!.getJudetCurrent() != null) {
-            _alegeLocalitate.value = Event(_adresaLivrare.value!!.getJudetCurrent()!!.getId())
+        if (_adresaLivrare.value!!.judetCurrent != null) {
+            _alegeLocalitate.value = Event(_adresaLivrare.value!!.judetCurrent!!.id)
         }
     }
 
@@ -64,9 +64,9 @@ class AdresaLivrareViewModel @Inject constructor(val nomenclatorApi: Nomenclator
         get() = _judet
 
     fun setJudet(judet: Judet) {
-        _adresaLivrare.value!!.setJudet(judet.getNume())
-        _adresaLivrare.value!!.setJudetCurrent(judet)
-        _judet.value = Event(judet.getNume())
+        _adresaLivrare.value!!.judet = judet.nume
+        _adresaLivrare.value!!.judetCurrent = judet
+        _judet.value = Event(judet.nume)
         // A new judet resets localitate to empty, since the previous choice belonged to the old
         // judet.
         _localitate.value = Event("")
@@ -78,7 +78,7 @@ class AdresaLivrareViewModel @Inject constructor(val nomenclatorApi: Nomenclator
         get() = _localitate
 
     fun setLocalitate(localitate: String) {
-        _adresaLivrare.value!!.setLocalitate(localitate)
+        _adresaLivrare.value!!.localitate = localitate
         _localitate.value = Event(localitate)
         setIsModified()
     }
@@ -123,7 +123,7 @@ class AdresaLivrareViewModel @Inject constructor(val nomenclatorApi: Nomenclator
                             // saveJudeteToBd returns true whenever it completes. If it throws, the
                             // catch below leaves judete as the empty local list.
                             return@async saveJudeteToBd(database.judetDao(),
-                                    response.body()!!.getResult()!!)
+                                    response.body()!!.result!!)
                         }.await()
 
                         if (gotFromBD) {
@@ -145,7 +145,7 @@ class AdresaLivrareViewModel @Inject constructor(val nomenclatorApi: Nomenclator
                 session.setDbVersion(session.getDbVersionApi())
 
                 // set the judet based on the judete string
-                _adresaLivrare.value!!.setJudetCurrent(judete.firstOrNull({ it.getNume() == _adresaLivrare.value!!.getJudet() }))
+                _adresaLivrare.value!!.judetCurrent = judete.firstOrNull({ it.nume == _adresaLivrare.value!!.judet })
             }
         }
     }
@@ -153,7 +153,7 @@ class AdresaLivrareViewModel @Inject constructor(val nomenclatorApi: Nomenclator
     fun setAdresaCompleta(adresaCompleta: String) {
         // The text is compared with the saved address. Typing back the original text does not
         // clear the flag, because it is only ever set to true.
-        if (_adresaLivrare.value?.getAdresa() != adresaCompleta) {
+        if (_adresaLivrare.value?.adresa != adresaCompleta) {
             setIsModified()
         }
     }
@@ -161,12 +161,12 @@ class AdresaLivrareViewModel @Inject constructor(val nomenclatorApi: Nomenclator
     private fun setIsModified() {
         // This is a no-op before an address is set.
         if (_adresaLivrare.value != null) {
-            _adresaLivrare.value!!.setModified(true)
+            _adresaLivrare.value!!.isModified = true
         }
     }
 
     fun getIsModified(): Boolean {
-        return _adresaLivrare.value?.isModified() ?: false
+        return _adresaLivrare.value?.isModified ?: false
     }
 
     fun saveJudeteToBd(judetDao: JudetDao, items: List<Judet>): Boolean {
@@ -179,9 +179,9 @@ class AdresaLivrareViewModel @Inject constructor(val nomenclatorApi: Nomenclator
 
     fun salveazaAdresaLivrare(adresaCompleta: String) {
         // prepare the object
-        val adresaSave = AdresaLivrare(_adresaLivrare.value!!.getPublicId(),
-                _adresaLivrare.value!!.getJudet(),
-                _adresaLivrare.value!!.getLocalitate(),
+        val adresaSave = AdresaLivrare(_adresaLivrare.value!!.publicId,
+                _adresaLivrare.value!!.judet,
+                _adresaLivrare.value!!.localitate,
                 adresaCompleta)
 
         // postValue works from any thread.
@@ -216,7 +216,7 @@ class AdresaLivrareViewModel @Inject constructor(val nomenclatorApi: Nomenclator
             loading.postValue(true)
             checkToken()
 
-            callSalveazaAdresa = adresaLivrareApi.sterge(_adresaLivrare.value!!.getPublicId())
+            callSalveazaAdresa = adresaLivrareApi.sterge(_adresaLivrare.value!!.publicId)
             callSalveazaAdresa?.enqueue(object : Callback<ApiResponse<Any>> {
                 override fun onResponse(call: Call<ApiResponse<Any>>,
                                         response: Response<ApiResponse<Any>>) {

@@ -32,7 +32,7 @@ class AdreseLivrareViewModel @Inject constructor(
     /**
      * Only the latest call is held, and onCleared cancels that one.
      */
-    private var callDownloadAdreseLivrare: Call<ApiResponse<List<AdresaLivrareSchema?>>>? = null
+    private var callDownloadAdreseLivrare: Call<ApiResponse<List<AdresaLivrareSchema>>>? = null
 
     /**
      * Exposed read-only through getAdreseLivrare, so only this view model posts values.
@@ -51,10 +51,10 @@ class AdreseLivrareViewModel @Inject constructor(
 
         callDownloadAdreseLivrare = adresaLivrareApi.adreseLivrare()
         if (callDownloadAdreseLivrare != null) {
-            callDownloadAdreseLivrare!!.enqueue(object : Callback<ApiResponse<List<AdresaLivrareSchema?>>> {
+            callDownloadAdreseLivrare!!.enqueue(object : Callback<ApiResponse<List<AdresaLivrareSchema>>> {
                 override fun onResponse(
-                    call: Call<ApiResponse<List<AdresaLivrareSchema?>>>,
-                    response: Response<ApiResponse<List<AdresaLivrareSchema?>>>,
+                    call: Call<ApiResponse<List<AdresaLivrareSchema>>>,
+                    response: Response<ApiResponse<List<AdresaLivrareSchema>>>,
                 ) {
                     loading.postValue(false)
                     if (response.isSuccessful) {
@@ -77,7 +77,7 @@ class AdreseLivrareViewModel @Inject constructor(
                 }
 
                 override fun onFailure(
-                    call: Call<ApiResponse<List<AdresaLivrareSchema?>>>,
+                    call: Call<ApiResponse<List<AdresaLivrareSchema>>>,
                     t: Throwable,
                 ) {
                     loading.postValue(false)

@@ -58,7 +58,7 @@ class AlegeIconPersoanaFragment : BaseBottomSheetDialog(), IconViewAdapter.IconS
 
         // Views must be bound before the recycler view is set up below; the unbinder is handed to
         // the base dialog.
-        this.setUnbinder(ButterKnife.bind(this, view))
+        this.unbinder = ButterKnife.bind(this, view)
 
         // viewModel is assigned only here; the adapter below and every click handler cast it to
         // AlegeIconPersoanaViewModel.

@@ -80,7 +80,7 @@ class BicicletaFragment : BaseFragment() {
                 // OnFocusChange handler pushes the typed value into the view model before
                 // isModified is read.
                 titleTv.requestFocus()
-                if ((viewModel as BicicletaViewModel).isModified) {
+                if ((viewModel as BicicletaViewModel).getIsModified()) {
                     GenericDialog.build(
                         context!!,
                         "Informatiile introduse/modificate vor fi sterse. Esti sigur ca vrei sa inchizi fara sa salvezi?",
@@ -226,7 +226,7 @@ class BicicletaFragment : BaseFragment() {
     }
 
 
-    @OnClick(R.id.marcaEditText, R.id.marcaInputLayout)
+    @OnClick(R.id.marcaEditText, R.id.marcaTextInputLayout)
     fun onMarcaClicked() {
         val ft = fragmentManager!!.beginTransaction()
         val dialog = MarcaBicicletaFragment()
@@ -244,7 +244,7 @@ class BicicletaFragment : BaseFragment() {
         })
     }
 
-    @OnClick(R.id.tipBicicletaEditText, R.id.tipBicicletaInputLayout)
+    @OnClick(R.id.tipBicicletaEditText, R.id.tipBicicletaTextInputLayout)
     fun onTipBicicletaClicked() {
         val ft = fragmentManager!!.beginTransaction()
         val dialog = TipBicicletaFragment()
@@ -282,7 +282,7 @@ class BicicletaFragment : BaseFragment() {
         return false
     }
 
-    @OnClick(R.id.salveaza_button)
+    @OnClick(R.id.salveazaBtn)
     fun onSalveazaClicked() {
         // Clearing focus first flushes the value being edited through the OnFocusChange handlers
         // before the fields are read and saved.
@@ -309,7 +309,7 @@ class BicicletaFragment : BaseFragment() {
         // Same focus move as the toolbar back arrow, so a value still being typed counts toward
         // isModified.
         titleTv.requestFocus()
-        if ((viewModel as BicicletaViewModel).isModified) {
+        if ((viewModel as BicicletaViewModel).getIsModified()) {
             GenericDialog.build(
                 context!!,
                 "Informatiile introduse/modificate vor fi sterse. Esti sigur ca vrei sa inchizi fara sa salvezi?",

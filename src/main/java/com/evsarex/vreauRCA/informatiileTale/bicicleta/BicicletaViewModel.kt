@@ -24,8 +24,8 @@ class BicicletaViewModel @Inject constructor(val bicicletaApi: BicicletaApi, con
      * stergeBicicleta. Until then every access throws.
      */
     private lateinit var bicicletaCurrent: Bicicleta
-    private var callSalveazaBicicleta: Call<ApiResponse<Any>>? = null
-    private var callStergeBicicleta: Call<ApiResponse<Any>>? = null
+    private var callSalveazaBicicleta: Call<ApiResponse<Any>?>? = null
+    private var callStergeBicicleta: Call<ApiResponse<Any>?>? = null
 
 
     private val _bicicleta = MutableLiveData<Bicicleta>()
@@ -52,13 +52,13 @@ class BicicletaViewModel @Inject constructor(val bicicletaApi: BicicletaApi, con
 
     fun setMarca(marca: String) {
         bicicletaCurrent.marca = marca
-        _procentDateCompletate.value = bicicletaCurrent.procentDateCompletate
+        _procentDateCompletate.value = bicicletaCurrent.getProcentDateCompletate()
         setIsModified()
     }
 
     fun setTipBicicleta(tipBicicleta: String) {
         bicicletaCurrent.tipBicicleta = tipBicicleta
-        _procentDateCompletate.value = bicicletaCurrent.procentDateCompletate
+        _procentDateCompletate.value = bicicletaCurrent.getProcentDateCompletate()
         setIsModified()
     }
 
@@ -66,20 +66,20 @@ class BicicletaViewModel @Inject constructor(val bicicletaApi: BicicletaApi, con
         // Empty or non-numeric input is stored as 0, e.g. "19a0" gives 0. The completion percent
         // is recomputed after every change.
         bicicletaCurrent.anFabricatie = an.toIntOrNull() ?: 0
-        _procentDateCompletate.value = bicicletaCurrent.procentDateCompletate
+        _procentDateCompletate.value = bicicletaCurrent.getProcentDateCompletate()
         setIsModified()
     }
 
     fun setValoare(valoare: String) {
         bicicletaCurrent.valoare = valoare.toDoubleOrNull() ?: 0.0
-        _procentDateCompletate.value = bicicletaCurrent.procentDateCompletate
+        _procentDateCompletate.value = bicicletaCurrent.getProcentDateCompletate()
         setIsModified()
     }
 
     fun setBicicleta(bicicleta: Bicicleta) {
         bicicletaCurrent = bicicleta
         _bicicleta.value = bicicletaCurrent
-        _procentDateCompletate.value = bicicletaCurrent.procentDateCompletate
+        _procentDateCompletate.value = bicicletaCurrent.getProcentDateCompletate()
     }
 
     private fun setIsModified() {
@@ -96,8 +96,8 @@ class BicicletaViewModel @Inject constructor(val bicicletaApi: BicicletaApi, con
         checkToken()
         callSalveazaBicicleta = bicicletaApi.salveaza(bicicletaSchema)
 
-        callSalveazaBicicleta?.enqueue(object: Callback<ApiResponse<Any>> {
-            override fun onResponse(call: Call<ApiResponse<Any>>, response: Response<ApiResponse<Any>>) {
+        callSalveazaBicicleta?.enqueue(object: Callback<ApiResponse<Any>?> {
+            override fun onResponse(call: Call<ApiResponse<Any>?>, response: Response<ApiResponse<Any>?>) {
                 loading.postValue(false)
                 if (response.isSuccessful) {
                     _callSuccessful.postValue(Event(true))
@@ -108,7 +108,7 @@ class BicicletaViewModel @Inject constructor(val bicicletaApi: BicicletaApi, con
 
             }
 
-            override fun onFailure(call: Call<ApiResponse<Any>>, t: Throwable) {
+            override fun onFailure(call: Call<ApiResponse<Any>?>, t: Throwable) {
                 loading.postValue(false)
                 _callSuccessful.postValue(Event(false))
                 handleApiError(t)
@@ -123,8 +123,8 @@ class BicicletaViewModel @Inject constructor(val bicicletaApi: BicicletaApi, con
         checkToken()
         callStergeBicicleta = bicicletaApi.sterge(bicicletaCurrent.publicId)
 
-        callStergeBicicleta?.enqueue(object: Callback<ApiResponse<Any>> {
-            override fun onResponse(call: Call<ApiResponse<Any>>, response: Response<ApiResponse<Any>>) {
+        callStergeBicicleta?.enqueue(object: Callback<ApiResponse<Any>?> {
+            override fun onResponse(call: Call<ApiResponse<Any>?>, response: Response<ApiResponse<Any>?>) {
                 loading.postValue(false)
                 if (response.isSuccessful) {
                     _callSuccessful.postValue(Event(true))
@@ -135,7 +135,7 @@ class BicicletaViewModel @Inject constructor(val bicicletaApi: BicicletaApi, con
 
             }
 
-            override fun onFailure(call: Call<ApiResponse<Any>>, t: Throwable) {
+            override fun onFailure(call: Call<ApiResponse<Any>?>, t: Throwable) {
                 loading.postValue(false)
                 _callSuccessful.postValue(Event(false))
                 handleApiError(t)

@@ -24,7 +24,7 @@ class BicicleteViewModel @Inject constructor(
 
     val biciclete: MutableLiveData<List<Bicicleta>> = MutableLiveData()
 
-    private var callDownloadBiciclete: Call<ApiResponse<List<BicicletaSchema>>>? = null
+    private var callDownloadBiciclete: Call<ApiResponse<MutableList<BicicletaSchema>>>? = null
 
     /**
      * Each call overwrites callDownloadBiciclete, so only the latest request is cancelled in
@@ -34,14 +34,14 @@ class BicicleteViewModel @Inject constructor(
         loading.postValue(true)
         checkToken()
         callDownloadBiciclete = bicicletaApi.biciclete()
-        callDownloadBiciclete?.enqueue(object : Callback<ApiResponse<List<BicicletaSchema>>> {
-            override fun onFailure(call: Call<ApiResponse<List<BicicletaSchema>>>, t: Throwable) {
+        callDownloadBiciclete?.enqueue(object : Callback<ApiResponse<MutableList<BicicletaSchema>>> {
+            override fun onFailure(call: Call<ApiResponse<MutableList<BicicletaSchema>>>, t: Throwable) {
                 // loading is reset on both paths, so the progress indicator also stops on failure.
                 loading.postValue(false)
                 handleApiError(t)
             }
 
-            override fun onResponse(call: Call<ApiResponse<List<BicicletaSchema>>>, response: Response<ApiResponse<List<BicicletaSchema>>>) {
+            override fun onResponse(call: Call<ApiResponse<MutableList<BicicletaSchema>>>, response: Response<ApiResponse<MutableList<BicicletaSchema>>>) {
                 loading.postValue(false)
                 if (response.isSuccessful) {
                     // body()!! throws if a successful response has no body. A null result posts

@@ -71,12 +71,12 @@ class DespreTineFragment : BaseFragment() {
                 val persoanaFragment = PersoanaFragment()
                 // Events are consumed once through getContentIfNotHandled, so a replayed value
                 // does not reopen the screen.
-                persoanaFragment.previousFragment = "DespreTineFragment"
+                persoanaFragment.setPreviousFragment("DespreTineFragment")
                 // Same activity-scoped instance that PersoanaFragment gets from this activity.
                 val viewModel = ViewModelProviders.of(activity!!, viewModelFactory).get(PersoanaViewModel::class.java)
                 // Works on a copy, so edits made in PersoanaFragment do not alter the object
                 // carried by this event.
-                viewModel.persoana = Persoana.deepCopy(persoana2)
+                viewModel.setPersoana(Persoana.deepCopy(persoana2))
                 // On the back stack, so Back returns here.
                 activity!!.supportFragmentManager.beginTransaction().replace(R.id.content_frame, persoanaFragment).addToBackStack(null).commit()
             }
@@ -99,7 +99,7 @@ class DespreTineFragment : BaseFragment() {
     /**
      * All three views trigger the same navigation.
      */
-    @OnClick(R.id.adreseTV, R.id.adreseButton, R.id.adreseImageButton)
+    @OnClick(R.id.adreseTv, R.id.adreseImageView, R.id.adreseNextImageView)
     fun onAdreseClicked() {
         // The download starts before the screen is swapped. The activity-scoped view model holds
         // the result for AdreseLivrareFragment.
@@ -108,7 +108,7 @@ class DespreTineFragment : BaseFragment() {
         activity!!.supportFragmentManager.beginTransaction().replace(R.id.content_frame, AdreseLivrareFragment()).addToBackStack(null).commit()
     }
 
-    @OnClick(R.id.despreDeVasTV, R.id.despreDeVasButton, R.id.despreDeVasImageButton)
+    @OnClick(R.id.profilulMeuTv, R.id.profilulMeuImageView, R.id.profilulMeuNextImageView)
     fun onProfilulMeuClicked() {
         (viewModel as DespreTineViewModel).downloadPersoane()
     }

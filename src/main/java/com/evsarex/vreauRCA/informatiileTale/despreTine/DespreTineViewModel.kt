@@ -66,23 +66,23 @@ class DespreTineViewModel @Inject constructor(val persoanaApi: PersoanaApi,
                                     "", "", "",
                                     "", "", "",
                                     "", "", "", "", "",
-                                    session.username,
+                                    session.getUsername(),
                                     "", false, false,
                                     null, "", "", true,
                                     listOf(), "").apply {
-                                        tipEditable = false
+                                        isTipEditable = false
                                     }))
                         } else {
                             // Edits go to a copy, so the parsed response objects stay unchanged.
                             val personaDeepCopy = Persoana.deepCopy(persoanaProprietar)
                             // An empty email falls back to the login username.
                             if (personaDeepCopy.email.isEmpty()) {
-                                personaDeepCopy.email = session.username
+                                personaDeepCopy.email = session.getUsername()
                             }
-                            personaDeepCopy.tipEditable = false
+                            personaDeepCopy.isTipEditable = false
                             // Stored in the session so setIcon can show it later without a
                             // download.
-                            session.userIcon = personaDeepCopy.icon
+                            session.setUserIcon(personaDeepCopy.icon)
                             _persoana.postValue(Event(personaDeepCopy))
                         }
                         checkDbVersion(response.body()!!)
@@ -101,7 +101,7 @@ class DespreTineViewModel @Inject constructor(val persoanaApi: PersoanaApi,
     }
 
     fun setIcon() {
-        val userIcon = session.userIcon
+        val userIcon = session.getUserIcon()
         // An empty icon posts nothing. setValue means this must run on the main thread.
         if (userIcon.isNotEmpty()) {
             _icon.value = Event(userIcon)

@@ -111,7 +111,7 @@ class LocuintaFragment : BaseFragment() {
                 // which stores its text in the view model before getIsModified() is read.
                 titleTv.requestFocus()
 
-                val viewModel = getViewModel() as LocuintaViewModel
+                val viewModel = viewModel as LocuintaViewModel
 
                 if (viewModel.getIsModified()) {
                     GenericDialog.build(context!!, "Informatiile introduse/modificate vor fi sterse. Esti sigur ca vrei sa inchizi fara sa salvezi?", "Confirmare")
@@ -142,7 +142,7 @@ class LocuintaFragment : BaseFragment() {
                     .setOkButton("Da, sterge",
                         object : GenericDialog.ClickListener {
                             override fun onClick(dialog: AlertDialog) {
-                                val viewModel = getViewModel() as LocuintaViewModel
+                                val viewModel = viewModel as LocuintaViewModel
                                 viewModel.stergeLocuinta()
                                 dialog.dismiss()
                             }
@@ -170,7 +170,7 @@ class LocuintaFragment : BaseFragment() {
     override fun observeViewModel() {
         super.observeViewModel()
 
-        viewModel.getLoading().observe(this, Observer{
+        viewModel.loading.observe(this, Observer{
             isLoading -> isLoading?.let {
                 if (it) {
                     // This is the shared loading spinner looked up by id, separate from
@@ -183,62 +183,62 @@ class LocuintaFragment : BaseFragment() {
             }
         })
 
-        (viewModel as LocuintaViewModel).getLocuinta().observe(this, Observer {
+        (viewModel as LocuintaViewModel).locuinta.observe(this, Observer {
             locuinta -> run {
             // Only a tip equal to APARTAMENT checks the apartment box. Any other value, including
             // an unknown one, checks the house box.
-            val showApartament = locuinta.getTipCladire() == TipCladire.APARTAMENT.tip
+            val showApartament = locuinta.tipCladire == TipCladire.APARTAMENT.tip
 
             if (showApartament) {
-                apartamentCheckboxView.setChecked(true)
-                casaIndividualaCheckboxView.setChecked(false)
+                apartamentCheckboxView.checked = true
+                casaIndividualaCheckboxView.checked = false
             }
             else {
-                apartamentCheckboxView.setChecked(false)
-                casaIndividualaCheckboxView.setChecked(true)
+                apartamentCheckboxView.checked = false
+                casaIndividualaCheckboxView.checked = true
             }
 
-            denumireProprietarTv.text = locuinta.getProprietarNume()
-            judetEditText.setText(locuinta.getJudet())
-            localitateEditText.setText(locuinta.getLocalitate())
-            stradaEditText.setText(locuinta.getStrada())
-            numarStradaEditText.setText(locuinta.getNumarStrada())
-            codPostalEditText.setText(locuinta.getCodPostal())
-            blocEditText.setText(locuinta.getBloc())
-            etajEditText.setText(locuinta.getEtaj())
-            scaraEditText.setText(locuinta.getScara())
-            apartamentEditText.setText(locuinta.getApartament())
-            structuraRezistentaEditText.setText(locuinta.getStructuraRezistenta())
+            denumireProprietarTv.text = locuinta.proprietarNume
+            judetEditText.setText(locuinta.judet)
+            localitateEditText.setText(locuinta.localitate)
+            stradaEditText.setText(locuinta.strada)
+            numarStradaEditText.setText(locuinta.numarStrada)
+            codPostalEditText.setText(locuinta.codPostal)
+            blocEditText.setText(locuinta.bloc)
+            etajEditText.setText(locuinta.etaj)
+            scaraEditText.setText(locuinta.scara)
+            apartamentEditText.setText(locuinta.apartament)
+            structuraRezistentaEditText.setText(locuinta.structuraRezistenta)
             // Zero means "not filled in" and is shown as an empty field rather than "0". The same
             // applies to the next three numeric fields.
-            if (locuinta.getNumarCamere() != 0) {
-                numarCamereEditText.setText(locuinta.getNumarCamere().toString())
+            if (locuinta.numarCamere != 0) {
+                numarCamereEditText.setText(locuinta.numarCamere.toString())
             } else {
                 numarCamereEditText.setText("")
             }
-            if (locuinta.getAnConstructie() != 0) {
-                anConstructieEditText.setText(locuinta.getAnConstructie().toString())
+            if (locuinta.anConstructie != 0) {
+                anConstructieEditText.setText(locuinta.anConstructie.toString())
             } else {
                 anConstructieEditText.setText("")
             }
-            if (locuinta.getSuprafataUtila() != 0) {
-                suprafataUtilaEditText.setText(locuinta.getSuprafataUtila().toString())
+            if (locuinta.suprafataUtila != 0) {
+                suprafataUtilaEditText.setText(locuinta.suprafataUtila.toString())
             } else {
                 suprafataUtilaEditText.setText("")
             }
-            if (locuinta.getNumarLocatari() != 0) {
-                numarLocuitoriEditText.setText(locuinta.getNumarLocatari().toString())
+            if (locuinta.numarLocatari != 0) {
+                numarLocuitoriEditText.setText(locuinta.numarLocatari.toString())
             } else {
                 numarLocuitoriEditText.setText("")
             }
             // The owner image is changed only when an owner name exists. An empty icon name falls
             // back to the generic person drawable.
-            if (locuinta.getProprietarNume().length > 0) {
-                if (locuinta.getProprietarIcon().length > 0) {
+            if (locuinta.proprietarNume.length > 0) {
+                if (locuinta.proprietarIcon.length > 0) {
                     try {
                         // getIdentifier returns 0 for an unknown name, and getDrawable(0) then
                         // throws. The catch keeps the previous image in that case.
-                        val resId = context!!.getResources().getIdentifier(locuinta.getProprietarIcon(), "drawable",
+                        val resId = context!!.getResources().getIdentifier(locuinta.proprietarIcon, "drawable",
                             context!!.getPackageName())
                         proprietarLocuintaImageView.setImageDrawable(context!!.getResources().getDrawable(resId))
                     }
@@ -252,10 +252,10 @@ class LocuintaFragment : BaseFragment() {
 
             // The title joins four parts with commas, e.g. "A,B,Str,12". Empty parts still leave
             // their commas, e.g. ",,,".
-            titleTv.setText(locuinta.getJudet() + "," + locuinta.getLocalitate() + "," + locuinta.getStrada() + "," + locuinta.getNumarStrada())
+            titleTv.setText(locuinta.judet + "," + locuinta.localitate + "," + locuinta.strada + "," + locuinta.numarStrada)
 
             // The delete menu is offered only for a record that already has a public id.
-            if (locuinta.getPublicId().length > 0) {
+            if (locuinta.publicId.length > 0) {
                 toolbar.inflateMenu(com.evsarex.vreauRCA.R.menu.menu_obiect)
             }
 
@@ -265,7 +265,7 @@ class LocuintaFragment : BaseFragment() {
         }
         })
 
-        (viewModel as LocuintaViewModel).getCallSuccessful().observe(this, Observer {
+        (viewModel as LocuintaViewModel).callSuccessful.observe(this, Observer {
             event -> run {
             // The refresh and close happen only for non-null content that is true. A false result
             // leaves the screen open.
@@ -297,7 +297,7 @@ class LocuintaFragment : BaseFragment() {
         }
         })
 
-        (viewModel as LocuintaViewModel).getProcentDateCompletate().observe(this, Observer {
+        (viewModel as LocuintaViewModel).procentDateCompletate.observe(this, Observer {
             completedDataPercentage -> run {
                 // If the value carries a fraction, toInt() truncates it: 99.9 shows "99%" and
                 // keeps the incomplete drawable, because the switch needs >= 100.
@@ -314,7 +314,7 @@ class LocuintaFragment : BaseFragment() {
         }
         })
 
-        (viewModel as LocuintaViewModel).getRegimInaltime().observe(this, Observer {
+        (viewModel as LocuintaViewModel).regimInaltime.observe(this, Observer {
             regimInaltimeEvent -> run {
             val regimInaltime = regimInaltimeEvent.contentIfNotHandled
             regimInaltime ?.let {
@@ -326,7 +326,7 @@ class LocuintaFragment : BaseFragment() {
         }
         })
 
-        (viewModel as LocuintaViewModel).getJudet().observe(this, Observer {
+        (viewModel as LocuintaViewModel).judet.observe(this, Observer {
             judetEvent -> run {
             val judet = judetEvent.contentIfNotHandled
             judet ?.let {
@@ -340,7 +340,7 @@ class LocuintaFragment : BaseFragment() {
         }
         })
 
-        (viewModel as LocuintaViewModel).getLocalitate().observe(this, Observer {
+        (viewModel as LocuintaViewModel).localitate.observe(this, Observer {
             localitateEvent -> run {
             val localitate = localitateEvent.contentIfNotHandled
             localitate ?.let {
@@ -352,7 +352,7 @@ class LocuintaFragment : BaseFragment() {
         }
         })
 
-        (viewModel as LocuintaViewModel).getAlegeLocalitate().observe(this, Observer {
+        (viewModel as LocuintaViewModel).alegeLocalitate.observe(this, Observer {
             // The view model emits a county id here, and the locality picker is opened with that
             // id.
             judetIdEvent -> run {
@@ -376,7 +376,7 @@ class LocuintaFragment : BaseFragment() {
         })
     }
 
-    @OnClick(com.evsarex.vreauRCA.R.id.judetEditText, com.evsarex.vreauRCA.R.id.judetEditTextLabel)
+    @OnClick(com.evsarex.vreauRCA.R.id.judetEditText, com.evsarex.vreauRCA.R.id.judetTextInputLayout)
      fun onJudetClicked() {
         val judeteFragment = JudeteFragment()
         judeteFragment.show(fragmentManager!!.beginTransaction(), GenericListFragment.TAG)
@@ -390,7 +390,7 @@ class LocuintaFragment : BaseFragment() {
         })
     }
 
-    @OnClick(com.evsarex.vreauRCA.R.id.inaltimeCladireEditText, com.evsarex.vreauRCA.R.id.inaltimeCladireEditTextLabel)
+    @OnClick(com.evsarex.vreauRCA.R.id.inaltimeCladireEditText, com.evsarex.vreauRCA.R.id.inaltimeCladireTextInputLayout)
     fun onInaltimeCladireClicked() {
         var regimuriInaltimeFragment = RegimuriInaltimeFragment()
         regimuriInaltimeFragment.show(fragmentManager!!.beginTransaction(), GenericListFragment.TAG)
@@ -402,7 +402,7 @@ class LocuintaFragment : BaseFragment() {
         })
     }
 
-    @OnClick(com.evsarex.vreauRCA.R.id.structuraRezistentaEditText, com.evsarex.vreauRCA.R.id.structuraRezistentaEditTextLabel)
+    @OnClick(com.evsarex.vreauRCA.R.id.structuraRezistentaEditText, com.evsarex.vreauRCA.R.id.structuraRezistentaTextInputLayout)
     fun onStructuraRezistentaClicked() {
         val structuriRezistentaFragment = StructuriRezistentaFragment()
         structuriRezistentaFragment.show(fragmentManager!!.beginTransaction(), GenericListFragment.TAG)
@@ -425,7 +425,7 @@ class LocuintaFragment : BaseFragment() {
         val persoaneFragment = PersoaneFragment()
         persoaneFragment.setPreviousFragment("LocuintaFragment")
         persoaneFragment.setItemSelectedListener(object: ItemSelectedListener {
-            override fun onItemSelected(item: Any) {
+            override fun onItemSelected(item: Any?) {
                 (viewModel as LocuintaViewModel).setProprietar(item as Persoana)
                 // Popping the back stack returns to this screen, with the chosen owner already in
                 // the view model.
@@ -438,7 +438,7 @@ class LocuintaFragment : BaseFragment() {
         activity!!.getSupportFragmentManager().beginTransaction().replace(com.evsarex.vreauRCA.R.id.content_frame, persoaneFragment).addToBackStack(null).commit()
     }
 
-    @OnClick(com.evsarex.vreauRCA.R.id.localitateEditText, com.evsarex.vreauRCA.R.id.localitateEditTextLabel)
+    @OnClick(com.evsarex.vreauRCA.R.id.localitateEditText, com.evsarex.vreauRCA.R.id.localitateTextInputLayout)
     fun onLocalitateClicked() {
         (viewModel as LocuintaViewModel).alegeLocalitate()
     }
@@ -446,27 +446,27 @@ class LocuintaFragment : BaseFragment() {
     @OnClick(com.evsarex.vreauRCA.R.id.apartamentCheckboxView)
     fun onApartamentClicked() {
         // The two boxes are kept opposite: whatever one becomes, the other is set to the reverse.
-        apartamentCheckboxView.setChecked(!apartamentCheckboxView.getChecked())
-        casaIndividualaCheckboxView.setChecked(!apartamentCheckboxView.getChecked())
+        apartamentCheckboxView.checked = !apartamentCheckboxView.checked
+        casaIndividualaCheckboxView.checked = !apartamentCheckboxView.checked
 
         (viewModel as LocuintaViewModel).setTipLocuinta(TipCladire.APARTAMENT.tip)
     }
 
     @OnClick(com.evsarex.vreauRCA.R.id.casaIndividualaCheckboxView)
     fun onCasaClicked() {
-        casaIndividualaCheckboxView.setChecked(!casaIndividualaCheckboxView.getChecked())
-        apartamentCheckboxView.setChecked(!casaIndividualaCheckboxView.getChecked())
+        casaIndividualaCheckboxView.checked = !casaIndividualaCheckboxView.checked
+        apartamentCheckboxView.checked = !casaIndividualaCheckboxView.checked
 
         (viewModel as LocuintaViewModel).setTipLocuinta(TipCladire.CASA.tip)
     }
 
-    @OnClick(com.evsarex.vreauRCA.R.id.salveazaButton)
+    @OnClick(com.evsarex.vreauRCA.R.id.salveazaBtn)
     fun onSalveazaClicked() {
         // Focus is moved first so the field still being edited runs its focus-lost handler before
         // the values are collected and saved.
         titleTv.requestFocus()
 
-        val viewModel = getViewModel() as LocuintaViewModel
+        val viewModel = viewModel as LocuintaViewModel
 
         val judet = judetEditText.getText().toString()
         val localitate = localitateEditText.getText().toString()
@@ -478,7 +478,7 @@ class LocuintaFragment : BaseFragment() {
         val scara = scaraEditText.getText().toString()
         val apartament = apartamentEditText.getText().toString()
         // Any state other than the house box being checked is sent as APARTAMENT.
-        val tipCladire = (if (casaIndividualaCheckboxView.getChecked()) TipCladire.CASA else TipCladire.APARTAMENT).tip
+        val tipCladire = (if (casaIndividualaCheckboxView.checked) TipCladire.CASA else TipCladire.APARTAMENT).tip
         val structuraRezistenta = structuraRezistentaEditText.getText().toString()
         val numarCamere = numarCamereEditText.getText().toString()
         val anConstructie = anConstructieEditText.getText().toString()
@@ -495,7 +495,7 @@ class LocuintaFragment : BaseFragment() {
         // Text fields reach the view model only when they lose focus. Typing alone stores nothing
         // until focus moves.
         if (!focused) {
-            val viewModel = getViewModel() as LocuintaViewModel
+            val viewModel = viewModel as LocuintaViewModel
             viewModel.setStrada(stradaEditText.getText().toString())
         }
     }
@@ -503,7 +503,7 @@ class LocuintaFragment : BaseFragment() {
     @OnFocusChange(com.evsarex.vreauRCA.R.id.numarStradaEditText)
     fun onNumarStradaEditTextFocus(focused : Boolean) {
         if (!focused) {
-            val viewModel = getViewModel() as LocuintaViewModel
+            val viewModel = viewModel as LocuintaViewModel
             viewModel.setNumarStrada(numarStradaEditText.getText().toString())
 
             titleTv.setText(judetEditText.getText().toString() + "," + localitateEditText.getText().toString() + "," + stradaEditText.getText().toString() + "," + numarStradaEditText.getText().toString())
@@ -513,7 +513,7 @@ class LocuintaFragment : BaseFragment() {
     @OnFocusChange(com.evsarex.vreauRCA.R.id.codPostalEditText)
     fun onCodPostalEditTextFocus(focused : Boolean) {
         if (!focused) {
-            val viewModel = getViewModel() as LocuintaViewModel
+            val viewModel = viewModel as LocuintaViewModel
             viewModel.setCodPostal(codPostalEditText.getText().toString())
         }
     }
@@ -521,7 +521,7 @@ class LocuintaFragment : BaseFragment() {
     @OnFocusChange(com.evsarex.vreauRCA.R.id.blocEditText)
     fun onBlocEditTextFocus(focused : Boolean) {
         if (!focused) {
-            val viewModel = getViewModel() as LocuintaViewModel
+            val viewModel = viewModel as LocuintaViewModel
             viewModel.setBloc(blocEditText.getText().toString())
         }
     }
@@ -529,7 +529,7 @@ class LocuintaFragment : BaseFragment() {
     @OnFocusChange(com.evsarex.vreauRCA.R.id.etajEditText)
     fun onEtajEditTextFocus(focused : Boolean) {
         if (!focused) {
-            val viewModel = getViewModel() as LocuintaViewModel
+            val viewModel = viewModel as LocuintaViewModel
             viewModel.setEtaj(etajEditText.getText().toString())
         }
     }
@@ -537,7 +537,7 @@ class LocuintaFragment : BaseFragment() {
     @OnFocusChange(com.evsarex.vreauRCA.R.id.scaraEditText)
     fun onScaraEditTextFocus(focused : Boolean) {
         if (!focused) {
-            val viewModel = getViewModel() as LocuintaViewModel
+            val viewModel = viewModel as LocuintaViewModel
             viewModel.setScara(scaraEditText.getText().toString())
         }
     }
@@ -545,7 +545,7 @@ class LocuintaFragment : BaseFragment() {
     @OnFocusChange(com.evsarex.vreauRCA.R.id.apartamentEditText)
     fun onApartamentEditTextFocus(focused : Boolean) {
         if (!focused) {
-            val viewModel = getViewModel() as LocuintaViewModel
+            val viewModel = viewModel as LocuintaViewModel
             viewModel.setApartament(apartamentEditText.getText().toString())
         }
     }
@@ -553,7 +553,7 @@ class LocuintaFragment : BaseFragment() {
     @OnFocusChange(com.evsarex.vreauRCA.R.id.numarCamereEditText)
     fun onNumarCamereEditTextFocus(focused : Boolean) {
         if (!focused) {
-            val viewModel = getViewModel() as LocuintaViewModel
+            val viewModel = viewModel as LocuintaViewModel
             viewModel.setNumarCamere(numarCamereEditText.getText().toString())
         }
     }
@@ -561,7 +561,7 @@ class LocuintaFragment : BaseFragment() {
     @OnFocusChange(com.evsarex.vreauRCA.R.id.anConstructieEditText)
     fun onAnConstructieEditTextFocus(focused : Boolean) {
         if (!focused) {
-            val viewModel = getViewModel() as LocuintaViewModel
+            val viewModel = viewModel as LocuintaViewModel
             viewModel.setAnConstructie(anConstructieEditText.getText().toString())
         }
     }
@@ -569,7 +569,7 @@ class LocuintaFragment : BaseFragment() {
     @OnFocusChange(com.evsarex.vreauRCA.R.id.suprafataUtilaEditText)
     fun onSuprafataUtilaEditTextFocus(focused : Boolean) {
         if (!focused) {
-            val viewModel = getViewModel() as LocuintaViewModel
+            val viewModel = viewModel as LocuintaViewModel
             viewModel.setSuprafataUtila(suprafataUtilaEditText.getText().toString())
         }
     }
@@ -577,7 +577,7 @@ class LocuintaFragment : BaseFragment() {
     @OnFocusChange(com.evsarex.vreauRCA.R.id.numarLocuitoriEditText)
     fun onNumarLocuitoriEditTextFocus(focused : Boolean) {
         if (!focused) {
-            val viewModel = getViewModel() as LocuintaViewModel
+            val viewModel = viewModel as LocuintaViewModel
             viewModel.setNumarLocuitori(numarLocuitoriEditText.getText().toString())
         }
     }
@@ -589,7 +589,7 @@ class LocuintaFragment : BaseFragment() {
      */
     @OnEditorAction(com.evsarex.vreauRCA.R.id.numarLocuitoriEditText)
     fun onNumarLocuitoriEditorAction() : Boolean {
-        val viewModel = getViewModel() as LocuintaViewModel
+        val viewModel = viewModel as LocuintaViewModel
         viewModel.setNumarLocuitori(numarLocuitoriEditText.getText().toString())
 
         return false
@@ -626,7 +626,7 @@ class LocuintaFragment : BaseFragment() {
         // handler, and getIsModified() then sees it.
         titleTv.requestFocus()
 
-        val viewModel = getViewModel() as LocuintaViewModel
+        val viewModel = viewModel as LocuintaViewModel
 
         if (viewModel.getIsModified()) {
             GenericDialog.build(context!!, "Informatiile introduse/modificate vor fi sterse. Esti sigur ca vrei sa inchizi fara sa salvezi?", "Confirmare")

@@ -78,7 +78,7 @@ class LocuintaViewModel @Inject constructor(
         _regimInaltime.value = Event(regimInaltime)
         _locuinta.value!!.regimInaltimeCurrent = regimInaltime
         _locuinta.value!!.regimInaltime = regimInaltime.id
-        _procentDateCompletate.value = _locuinta.value!!.procentDateCompletate
+        _procentDateCompletate.value = _locuinta.value!!.getProcentDateCompletate()
         setIsModified()
     }
 
@@ -93,7 +93,7 @@ class LocuintaViewModel @Inject constructor(
         val judet = _locuinta.value!!.judetCurrent
         if (judet != null) {
             _alegeLocalitate.value = Event(judet.id)
-            _procentDateCompletate.value = _locuinta.value!!.procentDateCompletate
+            _procentDateCompletate.value = _locuinta.value!!.getProcentDateCompletate()
         }
     }
 
@@ -110,7 +110,7 @@ class LocuintaViewModel @Inject constructor(
         _judet.value = Event(judet.nume)
         // A locality belongs to a county, so changing the county clears the displayed locality.
         _localitate.value = Event("")
-        _procentDateCompletate.value = _locuinta.value!!.procentDateCompletate
+        _procentDateCompletate.value = _locuinta.value!!.getProcentDateCompletate()
         setIsModified()
     }
 
@@ -119,7 +119,7 @@ class LocuintaViewModel @Inject constructor(
         // Joined with a single space, so nume "A" and prenume "B" give "A B".
         _locuinta.value!!.proprietarNume = proprietar.nume + " " + proprietar.prenume
         _locuinta.value!!.proprietarIcon = proprietar.icon
-        _procentDateCompletate.value = _locuinta.value!!.procentDateCompletate
+        _procentDateCompletate.value = _locuinta.value!!.getProcentDateCompletate()
         setIsModified()
     }
 
@@ -129,7 +129,7 @@ class LocuintaViewModel @Inject constructor(
     fun setLocalitate(localitate: String) {
         _locuinta.value!!.localitate = localitate
         _localitate.value = Event(localitate)
-        _procentDateCompletate.value = _locuinta.value!!.procentDateCompletate
+        _procentDateCompletate.value = _locuinta.value!!.getProcentDateCompletate()
         setIsModified()
     }
     /**
@@ -140,7 +140,7 @@ class LocuintaViewModel @Inject constructor(
         _locuinta.value = locuinta
         findJudet()
         findRegimInaltime()
-        _procentDateCompletate.value = _locuinta.value!!.procentDateCompletate
+        _procentDateCompletate.value = _locuinta.value!!.getProcentDateCompletate()
 
     }
 
@@ -150,7 +150,7 @@ class LocuintaViewModel @Inject constructor(
         // setLocalitate and similar methods use !! and throw in that case.
         if (_locuinta.value != null) {
             _locuinta.value!!.strada = strada
-            _procentDateCompletate.value = _locuinta.value!!.procentDateCompletate
+            _procentDateCompletate.value = _locuinta.value!!.getProcentDateCompletate()
             setIsModified()
         }
     }
@@ -158,7 +158,7 @@ class LocuintaViewModel @Inject constructor(
     fun setNumarStrada(numarStrada: String) {
         if (_locuinta.value != null) {
             _locuinta.value!!.numarStrada = numarStrada
-            _procentDateCompletate.value = _locuinta.value!!.procentDateCompletate
+            _procentDateCompletate.value = _locuinta.value!!.getProcentDateCompletate()
             setIsModified()
         }
     }
@@ -166,7 +166,7 @@ class LocuintaViewModel @Inject constructor(
     fun setCodPostal(codPostal: String) {
         if (_locuinta.value != null) {
             _locuinta.value!!.codPostal = codPostal
-            _procentDateCompletate.value = _locuinta.value!!.procentDateCompletate
+            _procentDateCompletate.value = _locuinta.value!!.getProcentDateCompletate()
             setIsModified()
         }
     }
@@ -174,7 +174,7 @@ class LocuintaViewModel @Inject constructor(
     fun setBloc(bloc: String) {
         if (_locuinta.value != null) {
             _locuinta.value!!.bloc = bloc
-            _procentDateCompletate.value = _locuinta.value!!.procentDateCompletate
+            _procentDateCompletate.value = _locuinta.value!!.getProcentDateCompletate()
             setIsModified()
         }
     }
@@ -182,7 +182,7 @@ class LocuintaViewModel @Inject constructor(
     fun setEtaj(etaj: String) {
         if (_locuinta.value != null) {
             _locuinta.value!!.etaj = etaj
-            _procentDateCompletate.value = _locuinta.value!!.procentDateCompletate
+            _procentDateCompletate.value = _locuinta.value!!.getProcentDateCompletate()
             setIsModified()
         }
     }
@@ -190,7 +190,7 @@ class LocuintaViewModel @Inject constructor(
     fun setScara(scara: String) {
         if (_locuinta.value != null) {
             _locuinta.value!!.scara = scara
-            _procentDateCompletate.value = _locuinta.value!!.procentDateCompletate
+            _procentDateCompletate.value = _locuinta.value!!.getProcentDateCompletate()
             setIsModified()
         }
     }
@@ -198,7 +198,7 @@ class LocuintaViewModel @Inject constructor(
     fun setApartament(apartament: String) {
         if (_locuinta.value != null) {
             _locuinta.value!!.apartament = apartament
-            _procentDateCompletate.value = _locuinta.value!!.procentDateCompletate
+            _procentDateCompletate.value = _locuinta.value!!.getProcentDateCompletate()
             setIsModified()
         }
     }
@@ -206,7 +206,7 @@ class LocuintaViewModel @Inject constructor(
     fun setStructuraRezistenta(structuraRezistenta: String) {
         if (_locuinta.value != null) {
             _locuinta.value!!.structuraRezistenta = structuraRezistenta
-            _procentDateCompletate.value = _locuinta.value!!.procentDateCompletate
+            _procentDateCompletate.value = _locuinta.value!!.getProcentDateCompletate()
             setIsModified()
         }
     }
@@ -215,7 +215,7 @@ class LocuintaViewModel @Inject constructor(
         if (_locuinta.value != null) {
             // Empty or non-numeric input is stored as 0, so "" and "12a" both become 0.
             _locuinta.value!!.numarCamere = numarCamere.toIntOrNull() ?: 0
-            _procentDateCompletate.value = _locuinta.value!!.procentDateCompletate
+            _procentDateCompletate.value = _locuinta.value!!.getProcentDateCompletate()
             setIsModified()
         }
     }
@@ -223,7 +223,7 @@ class LocuintaViewModel @Inject constructor(
     fun setAnConstructie(anConstructie: String) {
         if (_locuinta.value != null) {
             _locuinta.value!!.anConstructie = anConstructie.toIntOrNull() ?: 0
-            _procentDateCompletate.value = _locuinta.value!!.procentDateCompletate
+            _procentDateCompletate.value = _locuinta.value!!.getProcentDateCompletate()
             setIsModified()
         }
     }
@@ -231,15 +231,15 @@ class LocuintaViewModel @Inject constructor(
     fun setSuprafataUtila(suprafataUtila: String) {
         if (_locuinta.value != null) {
             _locuinta.value!!.suprafataUtila = suprafataUtila.toIntOrNull() ?: 0
-            _procentDateCompletate.value = _locuinta.value!!.procentDateCompletate
+            _procentDateCompletate.value = _locuinta.value!!.getProcentDateCompletate()
             setIsModified()
         }
     }
 
     fun setNumarLocuitori(numarLocuitori: String) {
         if (_locuinta.value != null) {
-            _locuinta.value!!.numarLocuitori = numarLocuitori.toIntOrNull() ?: 0
-            _procentDateCompletate.value = _locuinta.value!!.procentDateCompletate
+            _locuinta.value!!.numarLocatari = numarLocuitori.toIntOrNull() ?: 0
+            _procentDateCompletate.value = _locuinta.value!!.getProcentDateCompletate()
             setIsModified()
         }
     }
@@ -247,7 +247,7 @@ class LocuintaViewModel @Inject constructor(
     fun setTipLocuinta(tip: String) {
         if (_locuinta.value != null) {
             _locuinta.value!!.tipCladire = tip
-            _procentDateCompletate.value = _locuinta.value!!.procentDateCompletate
+            _procentDateCompletate.value = _locuinta.value!!.getProcentDateCompletate()
             setIsModified()
         }
     }
@@ -262,7 +262,7 @@ class LocuintaViewModel @Inject constructor(
             checkToken()
             var judete: List<Judet>? = null
             try {
-                if (session.dbVersion != session.dbVersionApi) {
+                if (session.getDbVersion() != session.getDbVersionApi()) {
                     database.clearDatabase()
                 }
                 judete = database.judetDao().getAllJudete()
@@ -271,7 +271,7 @@ class LocuintaViewModel @Inject constructor(
                     if (rspJudete.isSuccessful) {
                         // Awaited immediately, so the reread below always sees the saved rows. The
                         // save returns true whenever it does not throw.
-                        val save = async { saveJudeteToBd(database.judetDao(), rspJudete.body()!!.result) }
+                        val save = async { saveJudeteToBd(database.judetDao(), rspJudete.body()!!.result!!) }
                         if (save.await()) {
                             judete = database.judetDao().getAllJudete()
                         }
@@ -285,7 +285,7 @@ class LocuintaViewModel @Inject constructor(
             // stays on.
             loading.postValue(false)
             if (judete != null) {
-                session.dbVersion = session.dbVersionApi
+                session.setDbVersion(session.getDbVersionApi())
                 // If no county matches the stored name, judetCurrent becomes null and
                 // alegeLocalitate stays inert.
                 _locuinta.value!!.judetCurrent = judete.firstOrNull { it.nume == _locuinta.value!!.judet}
@@ -309,14 +309,14 @@ class LocuintaViewModel @Inject constructor(
             checkToken()
             var regimuriInaltime: List<RegimInaltime>? = null
             try {
-                if (session.dbVersion != session.dbVersionApi) {
+                if (session.getDbVersion() != session.getDbVersionApi()) {
                     database.clearDatabase()
                 }
                 regimuriInaltime = database.regimInaltimeDao().getAllRegimuriInaltime()
                 if (regimuriInaltime.isEmpty()) {
                     val rspRegimuriInaltime = nomenclatorApi.regimuriInaltime().await()
                     if (rspRegimuriInaltime.isSuccessful) {
-                        val save = async { saveRegimuriInaltimeToBd(database.regimInaltimeDao(), rspRegimuriInaltime.body()!!.result) }
+                        val save = async { saveRegimuriInaltimeToBd(database.regimInaltimeDao(), rspRegimuriInaltime.body()!!.result!!) }
                         if (save.await()) {
                             regimuriInaltime = database.regimInaltimeDao().getAllRegimuriInaltime()
                         }
@@ -328,7 +328,7 @@ class LocuintaViewModel @Inject constructor(
             }
             loading.postValue(false)
             if (regimuriInaltime != null) {
-                session.dbVersion = session.dbVersionApi
+                session.setDbVersion(session.getDbVersionApi())
                 // Matched by id. The regimInaltime event is posted only when a match exists, so
                 // observers are not sent null.
                 _locuinta.value!!.regimInaltimeCurrent = regimuriInaltime.firstOrNull { it.id == _locuinta.value!!.regimInaltime}
@@ -394,11 +394,11 @@ class LocuintaViewModel @Inject constructor(
             numarCamere = numarCamere.toIntOrNull() ?: 0,
             anConstructie = anConstructie.toIntOrNull() ?: 0,
             suprafataUtila = suprafataUtila.toIntOrNull() ?: 0,
-            numarLocuitori = numarLocuitori.toIntOrNull() ?: 0,
+            numarLocatari = numarLocuitori.toIntOrNull() ?: 0,
             proprietarNume = _locuinta.value!!.proprietarNume,
             proprietarId = _locuinta.value!!.proprietarId,
             validari = emptyList<ValidareSchema>(),
-            publicIdCurrentValidare = ""
+            proprietarIcon = _locuinta.value!!.proprietarIcon
         )
         // The loading flag is raised before the token check, so any wait in checkToken is also
         // covered by the indicator.

@@ -79,7 +79,7 @@ class MasinaFragment : BaseFragment() {
     @BindView(R.id.combustibilEditText)  lateinit var combustibilEditText : TextInputEditText
 
     @BindView(R.id.asigurareRcaEditText)  lateinit var asigurareRCAEditText : TextInputEditText
-    @BindView(R.id.asigurareCascoEditText)  lateinit var cascoTv : TextInputEditText
+    @BindView(R.id.cascoTv)  lateinit var cascoTv : TextInputEditText
     @BindView(R.id.rataCascoEditText)  lateinit var rataCascoEditText : TextInputEditText
     @BindView(R.id.rovinietaEditText)  lateinit var rovinietaEditText : TextInputEditText
 
@@ -125,8 +125,8 @@ class MasinaFragment : BaseFragment() {
         toolbar.title="Detalii autovehicul"
         toolbar.subtitle="informatii, alerte, stari"
 
-        toolbar.setNavigationOnClickListener(NavigationClickListener(this))
-        toolbar.setOnMenuItemClickListener(MenuItemClickListener(this))
+        toolbar.setNavigationOnClickListener(InchidereClickListener(this))
+        toolbar.setOnMenuItemClickListener(StergeVehiculMenuListener(this))
 
         (activity as MainActivity).supportActionBar?.hide()
     }
@@ -323,10 +323,10 @@ class MasinaFragment : BaseFragment() {
 
         (viewModel as MasinaViewModel).cascoAsigurare.observe(this , Observer { cascoAsigurare ->
             if(cascoAsigurare==null){
-                requireView().findViewById<TextInputEditText>(R.id.asigurareCascoEditText).setText("")
+                requireView().findViewById<TextInputEditText>(R.id.cascoTv).setText("")
                 stergeAsigurareCascoImageView.visibility = View.GONE
             }else{
-                requireView().findViewById<TextInputEditText>(R.id.asigurareCascoEditText).setText(simpleDateFormatter.format(cascoAsigurare))
+                requireView().findViewById<TextInputEditText>(R.id.cascoTv).setText(simpleDateFormatter.format(cascoAsigurare))
                 stergeAsigurareCascoImageView.visibility = View.VISIBLE
             }
         })
@@ -364,8 +364,8 @@ class MasinaFragment : BaseFragment() {
         (viewModel as MasinaViewModel).stergeAlerta.observe(this , Observer { event ->
             event.getContentIfNotHandled()?.let { alerta ->
                 GenericDialog.build(activity!!, "Vrei sa stergi aceasta alerta?", "Confirmare")
-                    .setOkButton("Da, sterge" , DeleteAlertaClickListener(this,alerta))
-                    .setRenuntaButton("Nu" , CancelClickListener)
+                    .setOkButton("Da, sterge" , StergeAlertaListener(this,alerta))
+                    .setRenuntaButton("Nu" , NoOpClickListener)
                     .show()
             }
         })
@@ -376,7 +376,7 @@ class MasinaFragment : BaseFragment() {
             }
         })
 
-        (viewModel as MasinaViewModel).showDatePickerDataPrimaInmatriculare.observe(this , ShowDatePickerObserver(this))
+        (viewModel as MasinaViewModel).showDatePickerDataPrimaInmatriculare.observe(this , DataInmatriculareObserver(this))
 
         (viewModel as MasinaViewModel).dataPrimaInmatriculare.observe(this, Observer { event ->
             event.getContentIfNotHandled()?.let { dataPrimaInmatriculare ->
@@ -578,7 +578,7 @@ class MasinaFragment : BaseFragment() {
         dpd.show()
     }
 
-    @OnClick(R.id.asigurareCascoEditText,R.id.asigurareCascoTextInputLayout)
+    @OnClick(R.id.cascoTv,R.id.asigurareCascoTextInputLayout)
     fun onCascoClicked(){
         // obtine data curenta
         val c = Calendar.getInstance()
@@ -629,7 +629,7 @@ class MasinaFragment : BaseFragment() {
         dpd.show()
     }
 
-    @OnClick(R.id.itpEditText,R.id.itpTextInputLayout)
+    @OnClick(R.id.itpImageView,R.id.itpTextInputLayout)
     fun onItpClicked(){
         // obtine data curenta
         val c = Calendar.getInstance()
@@ -663,7 +663,7 @@ class MasinaFragment : BaseFragment() {
         persoaneFragment.setItemSelectedListener(object : ItemSelectedListener {
             // The selected item is cast to Persoana; any other type throws here. After the owner
             // is stored, the back stack returns to this screen.
-            override fun onItemSelected(item : Any){
+            override fun onItemSelected(item : Any?){
                 ((viewModel as MasinaViewModel).setProprietar(item as Persoana))
                 activity!!.supportFragmentManager.popBackStack()
             }
@@ -681,7 +681,7 @@ class MasinaFragment : BaseFragment() {
         (viewModel as MasinaViewModel).showDatePickerDataPrimaInmatriculare()
     }
 
-    @OnClick(R.id.salveazaTv)
+    @OnClick(R.id.salveazaBtn)
     fun onSalveazaClicked(){
         // Moving focus first makes the focused field's OnFocusChange handler push its text to the
         // view model before the save call runs. The save call also gets every field's current text
@@ -756,13 +756,13 @@ class MasinaFragment : BaseFragment() {
 
         // Unsaved changes need confirmation before leaving. Without changes the screen closes at
         // once.
-        if((viewModel as MasinaViewModel).isModified) {
+        if((viewModel as MasinaViewModel).getIsModified()) {
             GenericDialog.build(
                 context!!,
                 "Informatiile introduse/modificate vor fi sterse. Esti sigur ca vrei sa inchizi fara sa salvezi?",
                 "Confirmare"
             )
-                .setRenuntaButton("Nu", NuClickListener)
+                .setRenuntaButton("Nu", BackPressedDismissListener)
                 .setOkButton(
                     "Da, inchide",
                     object : GenericDialog.ClickListener {

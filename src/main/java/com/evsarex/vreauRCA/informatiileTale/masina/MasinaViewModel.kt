@@ -102,7 +102,7 @@ class MasinaViewModel @Inject constructor(
             }
 
         if (existaAlerta != null) existaAlerta.dataAlerta = data
-        else vehiculCurrent.alerte.add(Alerta(TipAlerta.RCA.id, data, -1))
+        else (vehiculCurrent.alerte as MutableList).add(Alerta(TipAlerta.RCA.id, data, -1))
 
 
         _rca.value = data
@@ -118,7 +118,7 @@ class MasinaViewModel @Inject constructor(
             }
 
         if (existaAlerta != null) existaAlerta.dataAlerta = data
-        else vehiculCurrent.alerte.add(Alerta(TipAlerta.CASCO.id, data, -1))
+        else (vehiculCurrent.alerte as MutableList).add(Alerta(TipAlerta.CASCO.id, data, -1))
 
 
         _cascoAsigurare.value = data
@@ -134,7 +134,7 @@ class MasinaViewModel @Inject constructor(
             }
 
         if (existaAlerta != null) existaAlerta.dataAlerta = data
-        else vehiculCurrent.alerte.add(Alerta(TipAlerta.ROVINIETA.id, data, -1))
+        else (vehiculCurrent.alerte as MutableList).add(Alerta(TipAlerta.ROVINIETA.id, data, -1))
 
 
         _rovinieta.value = data
@@ -150,7 +150,7 @@ class MasinaViewModel @Inject constructor(
             }
 
         if (existaAlerta != null) existaAlerta.dataAlerta = data
-        else vehiculCurrent.alerte.add(Alerta(TipAlerta.ITP.id, data, -1))
+        else (vehiculCurrent.alerte as MutableList).add(Alerta(TipAlerta.ITP.id, data, -1))
 
 
         _itp.value = data
@@ -166,7 +166,7 @@ class MasinaViewModel @Inject constructor(
             }
 
         if (existaAlerta != null) existaAlerta.dataAlerta = data
-        else vehiculCurrent.alerte.add(Alerta(TipAlerta.RataCASCO.id, data, -1))
+        else (vehiculCurrent.alerte as MutableList).add(Alerta(TipAlerta.RataCASCO.id, data, -1))
 
 
         _rataCasco.value = data
@@ -183,7 +183,7 @@ class MasinaViewModel @Inject constructor(
         _iconProprietar.value = Event(vehiculCurrent.proprietarIcon)
         // The completion percentage is recomputed after every field change, so the progress shown
         // follows the current values.
-        _procentDateCompletate.value = vehiculCurrent.procentDataCompletate
+        _procentDateCompletate.value = vehiculCurrent.getProcentDataCompletate()
 
 
         setIsModified()
@@ -191,31 +191,31 @@ class MasinaViewModel @Inject constructor(
 
     fun setMarca(marca: String) {
         vehiculCurrent.marca = marca
-        _procentDateCompletate.value = vehiculCurrent.procentDataCompletate
+        _procentDateCompletate.value = vehiculCurrent.getProcentDataCompletate()
         setIsModified()
     }
 
     fun setModel(model: String) {
         vehiculCurrent.model = model
-        _procentDateCompletate.value = vehiculCurrent.procentDataCompletate
+        _procentDateCompletate.value = vehiculCurrent.getProcentDataCompletate()
         setIsModified()
     }
 
     fun setCategorie(categorie: String) {
         vehiculCurrent.subcategorie = categorie
-        _procentDateCompletate.value = vehiculCurrent.procentDataCompletate
+        _procentDateCompletate.value = vehiculCurrent.getProcentDataCompletate()
         setIsModified()
     }
 
     fun setNrInmatriculare(nrInmatriculare: String) {
         vehiculCurrent.numarInmatriculare = nrInmatriculare
-        _procentDateCompletate.value = vehiculCurrent.procentDataCompletate
+        _procentDateCompletate.value = vehiculCurrent.getProcentDataCompletate()
         setIsModified()
     }
 
     fun setSerieSasiu(serieSasiu: String) {
         vehiculCurrent.serieSasiu = serieSasiu
-        _procentDateCompletate.value = vehiculCurrent.procentDataCompletate
+        _procentDateCompletate.value = vehiculCurrent.getProcentDataCompletate()
         setIsModified()
     }
 
@@ -223,43 +223,43 @@ class MasinaViewModel @Inject constructor(
         // Text that is not a valid Int is stored as 0, so clearing the field and entering garbage
         // look the same. For example "" and "2.0" both give 0.
         vehiculCurrent.cc = cm3.toIntOrNull() ?: 0
-        _procentDateCompletate.value = vehiculCurrent.procentDataCompletate
+        _procentDateCompletate.value = vehiculCurrent.getProcentDataCompletate()
         setIsModified()
     }
 
     fun setPutere(putere: String) {
         vehiculCurrent.putere = putere.toIntOrNull() ?: 0
-        _procentDateCompletate.value = vehiculCurrent.procentDataCompletate
+        _procentDateCompletate.value = vehiculCurrent.getProcentDataCompletate()
         setIsModified()
     }
 
     fun setNumarLocuri(numarLocuri: String) {
         vehiculCurrent.numarLocuri = numarLocuri.toIntOrNull() ?: 0
-        _procentDateCompletate.value = vehiculCurrent.procentDataCompletate
+        _procentDateCompletate.value = vehiculCurrent.getProcentDataCompletate()
         setIsModified()
     }
 
     fun setMasaMaxima(masaMaxima: String) {
         vehiculCurrent.masaMaxima = masaMaxima.toIntOrNull() ?: 0
-        _procentDateCompletate.value = vehiculCurrent.procentDataCompletate
+        _procentDateCompletate.value = vehiculCurrent.getProcentDataCompletate()
         setIsModified()
     }
 
     fun setAnFabricatie(anFabricatie: String) {
         vehiculCurrent.anFabricatie = anFabricatie.toIntOrNull() ?: 0
-        _procentDateCompletate.value = vehiculCurrent.procentDataCompletate
+        _procentDateCompletate.value = vehiculCurrent.getProcentDataCompletate()
         setIsModified()
     }
 
     fun setSerieCiv(serieCiv: String) {
         vehiculCurrent.serieCiv = serieCiv
-        _procentDateCompletate.value = vehiculCurrent.procentDataCompletate
+        _procentDateCompletate.value = vehiculCurrent.getProcentDataCompletate()
         setIsModified()
     }
 
     fun setCombustibil(combustibil: String) {
         vehiculCurrent.combustibil = combustibil
-        _procentDateCompletate.value = vehiculCurrent.procentDataCompletate
+        _procentDateCompletate.value = vehiculCurrent.getProcentDataCompletate()
         setIsModified()
     }
 
@@ -282,7 +282,7 @@ class MasinaViewModel @Inject constructor(
         vehiculCurrent.dataPrimaInmatriculare = data
         _dataPrimaInmatriculare.value = Event(data)
 
-        _procentDateCompletate.value = vehiculCurrent.procentDataCompletate
+        _procentDateCompletate.value = vehiculCurrent.getProcentDataCompletate()
     }
 
     fun stergeRca() {
@@ -298,7 +298,7 @@ class MasinaViewModel @Inject constructor(
             // saved, so it is just dropped from the list. Alerts with a server id are instead
             // handed to the screen through stergeAlerta, which ends in a server delete.
             if (alertaRca.id == -1) {
-                vehiculCurrent.alerte.remove(alertaRca)
+                (vehiculCurrent.alerte as MutableList).remove(alertaRca)
                 _rca.value = null
             } else
                 _stergeAlerta.value = Event(alertaRca)
@@ -316,7 +316,7 @@ class MasinaViewModel @Inject constructor(
 
         if (alertaCasco != null) {
             if (alertaCasco.id == -1) {
-                vehiculCurrent.alerte.remove(alertaCasco)
+                (vehiculCurrent.alerte as MutableList).remove(alertaCasco)
                 _cascoAsigurare.value = null
             } else
                 _stergeAlerta.value = Event(alertaCasco)
@@ -334,7 +334,7 @@ class MasinaViewModel @Inject constructor(
 
         if (alertaRovinieta != null) {
             if (alertaRovinieta.id == -1) {
-                vehiculCurrent.alerte.remove(alertaRovinieta)
+                (vehiculCurrent.alerte as MutableList).remove(alertaRovinieta)
                 _rovinieta.value = null
             } else
                 _stergeAlerta.value = Event(alertaRovinieta)
@@ -352,7 +352,7 @@ class MasinaViewModel @Inject constructor(
 
         if (alertaITP != null) {
             if (alertaITP.id == -1) {
-                vehiculCurrent.alerte.remove(alertaITP)
+                (vehiculCurrent.alerte as MutableList).remove(alertaITP)
                 _itp.value = null
             } else
                 _stergeAlerta.value = Event(alertaITP)
@@ -370,7 +370,7 @@ class MasinaViewModel @Inject constructor(
 
         if (alertaRataCasco != null) {
             if (alertaRataCasco.id == -1) {
-                vehiculCurrent.alerte.remove(alertaRataCasco)
+                (vehiculCurrent.alerte as MutableList).remove(alertaRataCasco)
                 _rataCasco.value = null
             } else
                 _stergeAlerta.value = Event(alertaRataCasco)
@@ -411,7 +411,7 @@ class MasinaViewModel @Inject constructor(
         }
 
 
-        _procentDateCompletate.value = vehiculCurrent.procentDataCompletate
+        _procentDateCompletate.value = vehiculCurrent.getProcentDataCompletate()
     }
 
     val vehicul: LiveData<Vehicul>
@@ -459,7 +459,7 @@ class MasinaViewModel @Inject constructor(
                     // The alert is removed from the local list only after the server confirms the
                     // delete. On a non-successful response the list and the dates stay unchanged,
                     // and no stergeAlertaSuccessful event is posted.
-                    vehiculCurrent.alerte.remove(alerta)
+                    (vehiculCurrent.alerte as MutableList).remove(alerta)
                     val tipAlerta = alerta.tip
                     // Setting value directly relies on Retrofit delivering enqueue callbacks on
                     // the Android main thread.

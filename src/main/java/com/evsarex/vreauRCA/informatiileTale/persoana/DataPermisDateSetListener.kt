@@ -10,6 +10,6 @@ internal class DataPermisDateSetListener(private val c: Calendar, val observer: 
     override fun onDateSet(picker: DatePicker?, year: Int, month: Int, day: Int) {
         // Only year, month and day change. The time fields keep the values from the original date.
         c.set(year, month, day)
-        (observer.fragment.viewModel as PersoanaViewModel).dataPermis = Date(c.timeInMillis)
+        (observer.fragment.viewModel as PersoanaViewModel).setDataPermis(Date(c.timeInMillis))
     }
 }

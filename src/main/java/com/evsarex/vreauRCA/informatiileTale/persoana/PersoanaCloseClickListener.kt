@@ -9,7 +9,7 @@ internal class PersoanaCloseClickListener(val fragment: PersoanaFragment): View.
         fragment.titleTv.requestFocus()
 
         // Unsaved changes need confirmation before closing. Otherwise the screen closes at once.
-        if ((fragment.viewModel as PersoanaViewModel).isModified) {
+        if ((fragment.viewModel as PersoanaViewModel).getIsModified()) {
             GenericDialog.build(
                 fragment.context!!,
                 "Informatiile introduse/modificate vor fi sterse. Esti sigur ca vrei sa inchizi fara sa salvezi?",

@@ -282,7 +282,7 @@ class PersoanaFragment : BaseFragment() {
                             // dismissAllowingStateLoss avoids an exception when the selection
                             // arrives after the state has been saved.
                             dismissAllowingStateLoss()
-                            (this@PersoanaFragment.viewModel as PersoanaViewModel).setLocalitate(nomenclator)
+                            (this@PersoanaFragment.viewModel as PersoanaViewModel).setLocalitate(nomenclator.denumire)
                         }
                     })
                 }
@@ -314,15 +314,7 @@ class PersoanaFragment : BaseFragment() {
                 pensionarCheckbobx.visibility = View.VISIBLE
             }
         })
-        (viewModel as PersoanaViewModel).showDatePickerPermis.observe(this, Observer {
-            // DatePickerDialog and Calendar both use zero-based months, so the month is passed
-            // through unchanged.
-            it.getContentIfNotHandled()?.let { calendar ->
-                DatePickerDialog(context!!, DatePickerDialog.OnDateSetListener { _, year, month, dayOfMonth ->
-                    (viewModel as PersoanaViewModel).setDataPermis(year, month, dayOfMonth)
-                }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)).show()
-            }
-        })
+        (viewModel as PersoanaViewModel).showDatePickerPermis.observe(this, DataPermisObserver(this))
     }
 
     /**
@@ -394,7 +386,7 @@ class PersoanaFragment : BaseFragment() {
         // The picker hands back a drawable resource id as an Int. It is stored by entry name so
         // that getIdentifier in the icon observer can resolve it again.
         AlegeIconPersoanaFragment().apply { setItemSelectedListener(object : ItemSelectedListener{
-            override fun onItemSelected(item : Any){
+            override fun onItemSelected(item : Any?){
                 (this@PersoanaFragment.viewModel as PersoanaViewModel).setIcon(this@PersoanaFragment.context!!.resources.getResourceEntryName(item as Int))
             } }) }.also { it.show(fragmentManager!!, "BOTTOM_SHEET") }
     }
@@ -409,96 +401,96 @@ class PersoanaFragment : BaseFragment() {
         // The name reaches the view model only when the field loses focus. Each handler below
         // follows the same rule.
         if(!focused)
-            (viewModel as PersoanaViewModel).nume = numeEditText.text.toString()
+            (viewModel as PersoanaViewModel).setNume(numeEditText.text.toString())
     }
 
     @OnFocusChange(R.id.prenumeEditText)
     fun onPrenumeEditTextFocus(focused: Boolean){
         if(!focused)
-            (viewModel as PersoanaViewModel).prenume = prenumeEditText.text.toString()
+            (viewModel as PersoanaViewModel).setPrenume(prenumeEditText.text.toString())
     }
 
     @OnFocusChange(R.id.codUnicEditText)
     fun onCodUnicEditTextFocus(focused: Boolean){
         if(!focused)
-            (viewModel as PersoanaViewModel).codUnic = codUnicEditText.text.toString()
+            (viewModel as PersoanaViewModel).setCodUnic(codUnicEditText.text.toString())
     }
 
     @OnFocusChange(R.id.codCaenEditText)
     fun onCodUnicCaenEditTextFocus(focused: Boolean){
         if(!focused)
-            (viewModel as PersoanaViewModel).codCaen = codCaenEditText.text.toString()
+            (viewModel as PersoanaViewModel).setCodCaen(codCaenEditText.text.toString())
     }
 
     @OnFocusChange(R.id.serieCarteIdentitateEditText)
     fun onSerieCarteIdentitateEditTextFocus(focused: Boolean){
         if(!focused)
-            (viewModel as PersoanaViewModel).serieCarteIdentitate = serieCarteIdentitateEditText.text.toString()
+            (viewModel as PersoanaViewModel).setSerieCarteIdentitate(serieCarteIdentitateEditText.text.toString())
     }
 
     @OnFocusChange(R.id.numarCarteIdentitateEditText)
     fun onNumarCarteIdentitateEditTextFocus(focused: Boolean){
         if(!focused)
-            (viewModel as PersoanaViewModel).numarCarteIdentitate = numarCarteIdentitateEditText.text.toString()
+            (viewModel as PersoanaViewModel).setNumarCarteIdentitate(numarCarteIdentitateEditText.text.toString())
     }
 
     @OnFocusChange(R.id.numarPasaportEditText)
     fun onNumarPasaportEditTextFocus(focused: Boolean){
         if(!focused)
-            (viewModel as PersoanaViewModel).numarPasaport = numarPasaportEditText.text.toString()
+            (viewModel as PersoanaViewModel).setNumarPasaport(numarPasaportEditText.text.toString())
     }
 
     @OnFocusChange(R.id.stradaEditText)
     fun onStradaEditTextFocus(focused: Boolean){
         if(!focused)
-            (viewModel as PersoanaViewModel).strada = stradaEditText.text.toString()
+            (viewModel as PersoanaViewModel).setStrada(stradaEditText.text.toString())
     }
 
     @OnFocusChange(R.id.numarStradaEditText)
     fun onNumarStradaEditTextFocus(focused: Boolean){
         if(!focused)
-            (viewModel as PersoanaViewModel).numarStrada = numarStradaEditText.text.toString()
+            (viewModel as PersoanaViewModel).setNumarStrada(numarStradaEditText.text.toString())
     }
 
     @OnFocusChange(R.id.blocEditText)
     fun onBlocEditTextFocus(focused: Boolean){
         if(!focused)
-            (viewModel as PersoanaViewModel).bloc = blocEditText.text.toString()
+            (viewModel as PersoanaViewModel).setBloc(blocEditText.text.toString())
     }
 
     @OnFocusChange(R.id.scaraEditText)
     fun onScaraEditTextFocus(focused: Boolean){
         if(!focused)
-            (viewModel as PersoanaViewModel).scara = scaraEditText.text.toString()
+            (viewModel as PersoanaViewModel).setScara(scaraEditText.text.toString())
     }
 
     @OnFocusChange(R.id.etajEditText)
     fun onEtajEditTextFocus(focused: Boolean){
         if(!focused)
-            (viewModel as PersoanaViewModel).etaj = etajEditText.text.toString()
+            (viewModel as PersoanaViewModel).setEtaj(etajEditText.text.toString())
     }
 
     @OnFocusChange(R.id.apartamentEditText)
     fun onApartamentEditTextFocus(focused: Boolean){
         if(!focused)
-            (viewModel as PersoanaViewModel).apartament = apartamentEditText.text.toString()
+            (viewModel as PersoanaViewModel).setApartament(apartamentEditText.text.toString())
     }
 
     @OnFocusChange(R.id.emailEditText)
     fun onEmailEditTextFocus(focused: Boolean){
         if(!focused)
-            (viewModel as PersoanaViewModel).email = emailEditText.text.toString()
+            (viewModel as PersoanaViewModel).setEmail(emailEditText.text.toString())
     }
 
     @OnFocusChange(R.id.telefonEditText)
     fun onTelefonEditTextFocus(focused: Boolean){
         if(!focused)
-            (viewModel as PersoanaViewModel).telefon = telefonEditText.text.toString()
+            (viewModel as PersoanaViewModel).setTelefon(telefonEditText.text.toString())
     }
 
     @OnEditorAction(R.id.telefonEditText)
     fun onTelefonEditTextAction() : Boolean{
-        (viewModel as PersoanaViewModel).telefon = telefonEditText.text.toString()
+        (viewModel as PersoanaViewModel).setTelefon(telefonEditText.text.toString())
         // Returning false lets the default editor action still run. The text is copied here
         // because pressing the action key does not always make the field lose focus.
         return false

@@ -14,6 +14,6 @@ internal class PersoanaLocalitateSelectedListener(val dialog: LocalitatiFragment
      */
     override fun onNomenclatorSelect(nomenclator: Localitate) {
         dialog.dismissAllowingStateLoss()
-        (thisRun.viewModel as PersoanaViewModel).localitate = nomenclator.denumire
+        (thisRun.viewModel as PersoanaViewModel).setLocalitate(nomenclator.denumire)
     }
 }

@@ -338,7 +338,7 @@ class PersoanaViewModel @Inject constructor(
             var judete : List<Judet>? = null
 
             try {
-                if (session.dbVersion != session.dbVersionApi) {
+                if (session.getDbVersion() != session.getDbVersionApi()) {
                     database.clearDatabase()
                 }
 
@@ -371,7 +371,7 @@ class PersoanaViewModel @Inject constructor(
             // Null only when the first database read threw. An empty list still counts, which
             // marks the local version as current and leaves judetCurrent null.
             if (judete != null) {
-                session.dbVersion = session.dbVersionApi
+                session.setDbVersion(session.getDbVersionApi())
 
                 // Matched by name against persoanaCurrent.judet. The result is null when there is
                 // no match.
@@ -495,7 +495,7 @@ class PersoanaViewModel @Inject constructor(
 
                     // Only the account owner's icon is copied to the session.
                     if (persoana.esteProprietarCont) {
-                        session.userIcon = persoana.icon
+                        session.setUserIcon(persoana.icon)
                     }
 
                     _callSuccessfulSave.postValue(Event((persoana)))

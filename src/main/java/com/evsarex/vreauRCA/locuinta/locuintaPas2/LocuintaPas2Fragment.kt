@@ -43,7 +43,7 @@ class LocuintaPas2Fragment: BaseFragment() {
     @BindView(R.id.sumaAsigurataTextInputLayout) lateinit var sumaAsigurataTextInputLayout: TextInputLayout
     @BindView(R.id.sumaBunuriTextInputLayout) lateinit var sumaBunuriTextInputLayout: TextInputLayout
     @BindView(R.id.dataInceputEditText) lateinit var dataInceputEditText: TextInputEditText
-    @BindView(R.id.progressBarLoadingView) lateinit var progressBar: ProgressBar
+    @BindView(R.id.progressBar) lateinit var progressBar: ProgressBar
 
 
     override fun onCreateView(
@@ -58,7 +58,7 @@ class LocuintaPas2Fragment: BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Views must be bound before observers can touch progressBar.
-        setUnbinder(ButterKnife.bind(this, view))
+        unbinder = ButterKnife.bind(this, view)
 
         // Scoped to the activity rather than the fragment, so this ViewModel outlives the fragment
         // being replaced or recreated.
@@ -68,7 +68,7 @@ class LocuintaPas2Fragment: BaseFragment() {
         )
             .get(LocuintaPas2ViewModel::class.java)
 
-        setViewModel(viewModel)
+        this.viewModel = viewModel
         observeViewModel()
     }
 
@@ -88,10 +88,10 @@ class LocuintaPas2Fragment: BaseFragment() {
                         .get(LocuintaPas3ViewModel::class.java)
                         .also { viewModel ->
                             viewModel.setLocuinta(locuinta)
-                            viewModel.setAsigurareId(it.asigurareId)
-                            viewModel.setComandaId(it.comandaId)
-                            viewModel.setCesionare(it.cesionare)
-                            viewModel.setMoneda(it.moneda)
+                            viewModel.asigurareId = it.asigurareId
+                            viewModel.comandaId = it.comandaId
+                            viewModel.cesionare = it.cesionare
+                            viewModel.moneda = it.moneda
                             viewModel.downloadPrime()
                         }
 
@@ -130,7 +130,7 @@ class LocuintaPas2Fragment: BaseFragment() {
         setEditTextWarning(dataInceputEditText)
     }
 
-    @OnClick(R.id.calculeazaButton) fun calculeazaClicked() {
+    @OnClick(R.id.calculeazaBtn) fun calculeazaClicked() {
         // Only marks the fields; the calculation below is requested whatever the inputs hold.
         checkInputs()
         val sumaBunurii: String = sumaBunuriEditText.text.toString()

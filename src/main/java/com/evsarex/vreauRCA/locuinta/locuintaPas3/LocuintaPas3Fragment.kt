@@ -117,7 +117,7 @@ class LocuintaPas3Fragment : BaseFragment(), PrimaLocuintaViewAdapter.PrimaLocui
     
     override fun onPrimaLocuintaSelect(prima: PrimaLocuinta) {
         // With no locuinta loaded, tapping an offer does nothing.
-        val locuinta = (viewModel as LocuintaPas3ViewModel).locuinta.value
+        val locuinta = (viewModel as LocuintaPas3ViewModel).getLocuinta().value
         locuinta?.let {
             val viewModelPas4 = ViewModelProviders.of(activity!!, viewModelFactory).get(LocuintaPas4ViewModel::class.java)
             // prima.moneda is overwritten with this step's currency before getPretPad reads it, so
@@ -128,7 +128,7 @@ class LocuintaPas3Fragment : BaseFragment(), PrimaLocuintaViewAdapter.PrimaLocui
             viewModelPas4.setPrima(prima)
             viewModelPas4.getPretPad(locuinta.structuraRezistenta, prima.moneda)
             viewModelPas4.downloadPersoane()
-            viewModelPas4.setComandaId((viewModel as LocuintaPas3ViewModel).comandaId)
+            viewModelPas4.comandaId = (viewModel as LocuintaPas3ViewModel).comandaId
 
             // Added to the back stack under LOCUINTA_BACKSTACK, so Back returns to this offer
             // list.

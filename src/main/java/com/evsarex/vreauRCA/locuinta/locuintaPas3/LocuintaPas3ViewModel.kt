@@ -57,7 +57,7 @@ class LocuintaPas3ViewModel @Inject constructor(val locuintaApi: LocuintaApi,
         prime.clear()
         primeDeAfisat.value = prime
         GlobalScope.launch(Dispatchers.Default) {
-            getLoading().postValue(true)
+            loading.postValue(true)
             checkToken()
 
             try {
@@ -83,7 +83,7 @@ class LocuintaPas3ViewModel @Inject constructor(val locuintaApi: LocuintaApi,
                         // An empty result still posts the empty list, then raises the error event.
                         if(prime.isEmpty())
                             _errorData.postValue(Event(true))
-                       getLoading().postValue(false)
+                       loading.postValue(false)
                     }
                 } else {
                     handleApiUnsuccessfulResponse(response)
@@ -91,7 +91,7 @@ class LocuintaPas3ViewModel @Inject constructor(val locuintaApi: LocuintaApi,
 
             } catch (e: Exception) {
                 //unloading
-                getLoading().postValue(false)
+                loading.postValue(false)
 
                 handleApiError(e)
             }

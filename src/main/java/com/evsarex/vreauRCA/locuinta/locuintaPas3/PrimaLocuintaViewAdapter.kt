@@ -44,7 +44,7 @@ class PrimaLocuintaViewAdapter(
         // The currency is read once, when the adapter is built. Later changes in the view model
         // are not reflected in the rows.
         moneda = locuintaPas3ViewModel.moneda
-        locuintaPas3ViewModel.primeDeAfisat.observe(
+        locuintaPas3ViewModel.getPrimeDeAfisat().observe(
             lifeCycleOwner,
             Observer {
                 // Null emissions are ignored, so the previous list stays on screen.

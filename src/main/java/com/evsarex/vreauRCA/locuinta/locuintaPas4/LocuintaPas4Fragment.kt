@@ -102,9 +102,9 @@ class LocuintaPas4Fragment : BaseFragment() {
                 // report their initial selection, so PRIMA_CASA is set as soon as the list is laid
                 // out.
                 if (position == 0) {
-                    (getViewModel() as LocuintaPas4ViewModel).setTipCredit(TipCredit.PRIMA_CASA.denumire)
+                    (viewModel as LocuintaPas4ViewModel).setTipCredit(TipCredit.PRIMA_CASA.denumire)
                 } else {
-                    (getViewModel() as LocuintaPas4ViewModel).setTipCredit(TipCredit.IPOTECAR.denumire)
+                    (viewModel as LocuintaPas4ViewModel).setTipCredit(TipCredit.IPOTECAR.denumire)
                 }
             }
 
@@ -115,7 +115,7 @@ class LocuintaPas4Fragment : BaseFragment() {
 
     override fun observeViewModel() {
         super.observeViewModel()
-        (getViewModel() as LocuintaPas4ViewModel).getComandaLocuinta().observe(this, Observer<Event<ComandaLocuinta>> { event ->
+        (viewModel as LocuintaPas4ViewModel).comandaLocuinta.observe(this, Observer<Event<ComandaLocuinta>> { event ->
             val comandaLocuinta = event.getContentIfNotHandled()
             // A null result skips the dialog, so the terms dialog opens only when
             // getContentIfNotHandled hands back an order.
@@ -123,29 +123,29 @@ class LocuintaPas4Fragment : BaseFragment() {
                 // Taken from the activity scope so the terms dialog can reach the same instance.
                 // The order is set and the terms requested before the dialog is shown.
                 val viewModel = ViewModelProviders.of(activity!!, viewModelFactory)[TermeniSiConditiiViewModel::class.java]
-                viewModel.setComandaLocuinta(comandaLocuinta)
-                viewModel.getTermeni_2()
+                viewModel.comandaLocuinta = comandaLocuinta
+                viewModel.loadTermeni()
                 val fragmentManager = fragmentManager!!
                 val ft = fragmentManager.beginTransaction()
                 val termeniSiConditiiFragment = TermeniSiConditiiFragment()
                 termeniSiConditiiFragment.show(ft, "TERMENISICONDITII")
             }
         })
-        (getViewModel() as LocuintaPas4ViewModel).getLocuinta().observe(this, Observer<Locuinta> { locuinta -> adresaComandaTv.setText("Adresa: " + locuinta.getJudet() + "," + locuinta.getLocalitate() + "," + locuinta.getStrada() + "," + locuinta.getNumarStrada()) }
+        (viewModel as LocuintaPas4ViewModel).locuinta.observe(this, Observer<Locuinta> { locuinta -> adresaComandaTv.setText("Adresa: " + locuinta.judet + "," + locuinta.localitate + "," + locuinta.strada + "," + locuinta.numarStrada) }
         )
-        (getViewModel() as LocuintaPas4ViewModel).getBanca().observe(this, Observer<Banca?> { banca ->
+        (viewModel as LocuintaPas4ViewModel).banca.observe(this, Observer<Banca?> { banca ->
             if (banca != null) {
-                bancaEditText.setText(banca.getNume())
+                bancaEditText.setText(banca.nume)
             } else bancaEditText.setText("")
         })
-        (getViewModel() as LocuintaPas4ViewModel).getTextCesiune().observe(this, Observer<String?> { string -> textCesiuneEditText.setText(string) })
-        (getViewModel() as LocuintaPas4ViewModel).getTipCredit().observe(this, Observer<String?> { string -> tipCreditEditText.setText(string) })
-        (getViewModel() as LocuintaPas4ViewModel).getEmail().observe(this, Observer<String> { string ->
+        (viewModel as LocuintaPas4ViewModel).textCesiune.observe(this, Observer<String?> { string -> textCesiuneEditText.setText(string) })
+        (viewModel as LocuintaPas4ViewModel).tipCredit.observe(this, Observer<String?> { string -> tipCreditEditText.setText(string) })
+        (viewModel as LocuintaPas4ViewModel).email.observe(this, Observer<String> { string ->
             infoCheckbox.setText("Conform conditiilor de asigurare, polita de asigurare este valabila in format electronic. O vei primi pe email: $string")
             emailEt.setText(string)
         })
-        (getViewModel() as LocuintaPas4ViewModel).getNumarTelefon().observe(this, Observer<String> { string -> telefonEt.setText(string) })
-        (getViewModel() as LocuintaPas4ViewModel).getCesionare().observe(this, Observer<Boolean> { aBoolean ->
+        (viewModel as LocuintaPas4ViewModel).numarTelefon.observe(this, Observer<String> { string -> telefonEt.setText(string) })
+        (viewModel as LocuintaPas4ViewModel).cesionare.observe(this, Observer<Boolean> { aBoolean ->
             if (aBoolean) {
                 // All credit, bank and cession views switch together, so they are never partly
                 // shown.
@@ -166,13 +166,13 @@ class LocuintaPas4Fragment : BaseFragment() {
                 tipCreditTitleTv.setVisibility(View.GONE)
             }
         })
-        (getViewModel() as LocuintaPas4ViewModel).getPretPad().observe(this, Observer<GetPadResponse> { getPadResponse -> padCheckboxView.getDenumireTv().setText(decimalFormat.format(getPadResponse.pret) + " " + getPadResponse.moneda) }
+        (viewModel as LocuintaPas4ViewModel).pretPad.observe(this, Observer<GetPadResponse> { getPadResponse -> padCheckboxView.denumireTv.setText(decimalFormat.format(getPadResponse.pret) + " " + getPadResponse.moneda) }
         )
-        (getViewModel() as LocuintaPas4ViewModel).getTotal().observe(this, Observer<LocuintaPas4ViewModel.Total> { total ->
+        (viewModel as LocuintaPas4ViewModel).total.observe(this, Observer<LocuintaPas4ViewModel.Total> { total ->
             totalPlataTv.setText("Total de plata: " + decimalFormat.format(total.total) + " " + total.moneda)
             asigurarePADTv.setText("Asigurare obligatorie PAD: " + decimalFormat.format(total.pretPad) + " " + total.monedaPad)
         })
-        (getViewModel() as LocuintaPas4ViewModel).getPrima().observe(this, Observer<PrimaLocuinta> { locuinta ->
+        (viewModel as LocuintaPas4ViewModel).prima.observe(this, Observer<PrimaLocuinta> { locuinta ->
             asiguratorComandaTv.setText("Asigurator: " + locuinta.companie)
             // Both getTotal and getPrima write the total, and whichever emits last is shown. This
             // branch shows the premium alone, with PAD as a fixed 0.0 that is not run through
@@ -183,7 +183,7 @@ class LocuintaPas4Fragment : BaseFragment() {
         })
         // A null loading value leaves the bar as it is. INVISIBLE keeps the bar's layout space, so
         // the screen does not shift.
-        viewModel.getLoading().observe(this, Observer<Boolean?> { aBoolean -> if (aBoolean != null) if (aBoolean) progressBar.setVisibility(View.VISIBLE) else progressBar.setVisibility(View.INVISIBLE) })
+        viewModel.loading.observe(this, Observer<Boolean?> { aBoolean -> if (aBoolean != null) if (aBoolean) progressBar.setVisibility(View.VISIBLE) else progressBar.setVisibility(View.INVISIBLE) })
     }
 
     override fun setupComponent(appComponent: IAsigurareAppComponent) {
@@ -200,8 +200,8 @@ class LocuintaPas4Fragment : BaseFragment() {
     fun onPadClicked() {
         // The view is toggled here, and its new state is what reaches onCesionareChanged. That
         // call drives the getCesionare observer, which shows or hides the credit fields.
-        padCheckboxView.setChecked(!padCheckboxView.getChecked())
-        (getViewModel() as LocuintaPas4ViewModel).onCesionareChanged(padCheckboxView.getChecked())
+        padCheckboxView.checked = !padCheckboxView.checked
+        (viewModel as LocuintaPas4ViewModel).onCesionareChanged(padCheckboxView.checked)
     }
 
     @OnClick(R.id.tipCreditEditText)
@@ -217,14 +217,14 @@ class LocuintaPas4Fragment : BaseFragment() {
         val ft = fr.beginTransaction()
         val dialog = BanciFragment()
         // Falls back to 0 when no locuinta has been loaded yet.
-        dialog.setAnFabricatie((getViewModel() as LocuintaPas4ViewModel).getLocuinta().value?.getAnConstructie() ?: 0)
+        dialog.anFabricatie = (viewModel as LocuintaPas4ViewModel).locuinta.value?.anConstructie ?: 0
         dialog.show(ft, GenericListFragment.TAG)
         // The listener is attached after show. A selection dismisses the dialog before storing the
         // bank, and dismissAllowingStateLoss avoids an exception if the state was already saved.
         dialog.setListener(object: NomenclatorViewAdapter.NomenclatorSelectedListener<Banca> {
             override fun onNomenclatorSelect(nomenclator: Banca) {
                 dialog.dismissAllowingStateLoss()
-                (getViewModel() as LocuintaPas4ViewModel).setBanca(nomenclator)
+                (viewModel as LocuintaPas4ViewModel).setBanca(nomenclator)
             }
 
         })
@@ -236,6 +236,6 @@ class LocuintaPas4Fragment : BaseFragment() {
      */
     @OnClick(R.id.trimiteComandaBtn)
     fun onTrimiteComandaClicked() {
-        (getViewModel() as LocuintaPas4ViewModel).comanda(telefonEt.getText().toString(), textCesiuneEditText.getText().toString(), padCheckboxView.getChecked())
+        (viewModel as LocuintaPas4ViewModel).comanda(telefonEt.getText().toString(), textCesiuneEditText.getText().toString(), padCheckboxView.checked)
     }
 }

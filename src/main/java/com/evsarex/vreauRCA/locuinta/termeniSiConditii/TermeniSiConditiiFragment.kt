@@ -40,7 +40,7 @@ class TermeniSiConditiiFragment : BaseFullScreenDialogFragment() {
     @BindView(R.id.finalizeazaComandaBtn)
     lateinit var finalizeazaComandaBtn: Button
 
-    @BindView(R.id.progress_bar)
+    @BindView(R.id.progressBar)
     lateinit var progressBar: ProgressBar
 
     @Inject
@@ -121,7 +121,7 @@ class TermeniSiConditiiFragment : BaseFullScreenDialogFragment() {
         (viewModel as TermeniSiConditiiViewModel).comanda()
     }
 
-    @OnClick(R.id.icon_close)
+    @OnClick(R.id.closeBtn)
     fun onCloseClicked() {
         dismiss()
     }

@@ -13,7 +13,7 @@ class ApiErrorDefault(@SerializedName("Code") var code: String = "", @Serialized
     companion object {
         /**
          * Never throws. A missing error body, unreadable JSON or any other exception yields a
-         * generic default instead.
+         * default with a generic message instead.
          */
         fun handleError(gson: Gson, response: Response<*>): ApiErrorDefault {
             try {
@@ -30,7 +30,7 @@ class ApiErrorDefault(@SerializedName("Code") var code: String = "", @Serialized
                 }
                 return apiError
             } catch (e: Exception) {
-                return ApiErrorDefault("Oops! A aparut o eroare")
+                return ApiErrorDefault(message = "Oops! A aparut o eroare")
             }
         }
     }

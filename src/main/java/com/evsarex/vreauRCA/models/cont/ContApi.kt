@@ -18,19 +18,19 @@ interface ContApi {
      * Registration sends the same email/password body as login.
      */
     @POST("cont/inregistrare")
-    fun register(@Body body: LoginPostModel): Call<ApiResponse<Any?>>
+    fun register(@Body body: LoginPostModel): Call<ApiResponse<Any>>
 
     @GET("cont/confirmat")
     fun contConfirmat(): Call<ApiResponse<Boolean>>
 
     @POST("cont/solicita-email-confirmare")
-    fun solicitaEmailConfirmare(): Call<ApiResponse<Any?>>
+    fun solicitaEmailConfirmare(): Call<ApiResponse<Any>>
 
     @DELETE("cont/delete")
-    fun stergereCont(): Call<ApiResponse<Any?>>
+    fun stergereCont(): Call<ApiResponse<Any>>
 
     @POST("cont/solicita-email-resetare-parola")
-    fun resetareParola(@Body body: ResetareParolaPostModel): Call<ApiResponse<Any?>>
+    fun resetareParola(@Body body: ResetareParolaPostModel): Call<ApiResponse<Any>>
 
     @POST("cont/login")
     fun login(@Body body: LoginPostModel): Call<ApiResponse<LoginPostResponseModel>>
@@ -59,8 +59,8 @@ interface ContApi {
     fun loginFacebook(@Body body: LoginSocialPlatformsPostModel): Call<ApiResponse<LoginPostResponseModel>>
 
     @PUT("cont/parola")
-    fun schimbaParola(@Body body: SchimbaParolaPostModel): Call<ApiResponse<Any?>>
+    fun schimbaParola(@Body body: SchimbaParolaPostModel): Call<ApiResponse<Any>>
 
     @PUT("cont/email")
-    fun schimbaEmail(@Body body: SchimbaEmailPutModel): Call<ApiResponse<Any?>>
+    fun schimbaEmail(@Body body: SchimbaEmailPutModel): Call<ApiResponse<Any>>
 }

@@ -23,5 +23,5 @@ interface GdprApi {
     fun politicaConfidentialitate(): Call<ApiResponse<String>>
 
     @POST("gdpr/save2")
-    fun saveGDPR(@Body model: GDPRPostModel): Call<ApiResponse<Any?>>
+    fun saveGDPR(@Body model: GDPRPostModel): Call<ApiResponse<Any>>
 }

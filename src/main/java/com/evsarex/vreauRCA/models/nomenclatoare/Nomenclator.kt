@@ -4,6 +4,8 @@ package com.evsarex.vreauRCA.models.nomenclatoare
  * Each subclass must supply denumire.
  */
 abstract class Nomenclator {
-    abstract val denumire: String
+    abstract fun getDenumire(): String
+
+    val denumire: String @JvmName("denumire") get() = getDenumire()
 
 }

@@ -56,8 +56,8 @@ class BanciViewModel @Inject constructor(
                 // Matching ignores case and looks for the filter anywhere in the name. An empty
                 // filter keeps every bank.
                 _nomenclatoare.postValue(result.filter {
-                    it.denumire!!.toUpperCase()
-                            .contains(filter.toUpperCase())
+                    it.denumire!!.uppercase()
+                            .contains(filter.uppercase())
                 })
             }
         }

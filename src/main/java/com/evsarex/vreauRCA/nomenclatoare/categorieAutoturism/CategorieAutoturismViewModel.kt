@@ -18,7 +18,7 @@ class CategorieAutoturismViewModel @Inject constructor(
      * string contains "".
      */
     override fun downloadData(filter: String) {
-        _nomenclatoare.value = CategorieAutoturism.list.filter { it.nume.toUpperCase().contains(filter.toUpperCase()) }
+        _nomenclatoare.value = CategorieAutoturism.getList().filter { it.nume.uppercase().contains(filter.uppercase()) }
     }
 
     /**

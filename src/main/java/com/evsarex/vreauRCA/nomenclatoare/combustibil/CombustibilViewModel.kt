@@ -18,7 +18,7 @@ class CombustibilViewModel @Inject constructor(
      * upper-cased first.
      */
     override fun downloadData(filter: String) {
-        _nomenclatoare.value = Combustibil.list.filter { it.nume.toUpperCase().contains(filter.toUpperCase()) }
+        _nomenclatoare.value = Combustibil.getList().filter { it.nume.uppercase().contains(filter.uppercase()) }
     }
 
     /**

@@ -40,10 +40,10 @@ class JudeteViewModel @Inject constructor(
             try {
                 // A stored version that differs from the API version wipes the local database, so
                 // the empty check below forces a fresh download.
-                if (session.dbVersion != session.dbVersionApi)
+                if (session.getDbVersion() != session.getDbVersionApi())
                     roomDatabase.clearDatabase()
 
-                judete = roomDatabase.judetDao().allJudete
+                judete = roomDatabase.judetDao().getAllJudete()
 
                 // The network is asked only when the local table is empty.
                 if (judete.isEmpty()) {
@@ -57,7 +57,7 @@ class JudeteViewModel @Inject constructor(
                                 )
                             }.await()
                             if (save) {
-                                judete = roomDatabase.judetDao().allJudete
+                                judete = roomDatabase.judetDao().getAllJudete()
                             }
                         }
                     } catch (e: Exception) {
@@ -72,10 +72,10 @@ class JudeteViewModel @Inject constructor(
             // If reading the local table threw, judete stays null, and the version stays old so
             // the next call clears again.
             if (judete != null) {
-                session.dbVersion = session.dbVersionApi
+                session.setDbVersion(session.getDbVersionApi())
 
                 // Case-insensitive substring match; an empty filter keeps every entry.
-                _nomenclatoare.postValue(judete.filter { it.nume.toUpperCase().contains(filter.toUpperCase()) })
+                _nomenclatoare.postValue(judete.filter { it.nume.uppercase().contains(filter.uppercase()) })
             }
 
         }

@@ -40,7 +40,7 @@ class LocalitatiFragment : GenericListFragment<Localitate>() {
             viewModelFactory
         ).get(LocalitatiViewModel::class.java)
 
-        (this.viewModel as LocalitatiViewModel).setJudetId(judetId)
+        (this.viewModel as LocalitatiViewModel).judetId = judetId
         (this.viewModel as LocalitatiViewModel).downloadData("")
         observeViewModel()
         setRecyclerView()

@@ -31,7 +31,7 @@ class LocalitatiViewModel @Inject constructor(val nomenclatorApi: NomenclatorApi
             try {
                 // A version mismatch wipes the whole local database, so the empty check below
                 // forces a fresh download.
-                if(session.dbVersion!=session.dbVersionApi){
+                if(session.getDbVersion()!=session.getDbVersionApi()){
                     database.clearDatabase()
                 }
                 all = database.localitateDao().getAllLocalitati()
@@ -65,12 +65,12 @@ class LocalitatiViewModel @Inject constructor(val nomenclatorApi: NomenclatorApi
             // `all` is null only if the local read itself failed. In that case nothing is posted
             // and dbVersion is left unchanged.
             all?.let {
-                session.dbVersion=session.dbVersionApi
+                session.setDbVersion(session.getDbVersionApi())
                 // Only rows matching judetId are kept. Name matching is a case-insensitive
                 // substring test. Rows with a null name never match, and an empty filter keeps
                 // every named row.
                 _nomenclatoare.postValue(it.filter { it.judetId==judetId }.filter {
-                    it.nume?.toUpperCase()?.contains(filter.toUpperCase()) == true
+                    it.nume?.uppercase()?.contains(filter.uppercase()) == true
                 })
             }
         }

@@ -34,7 +34,7 @@ class MarcaBicicletaViewModel @Inject constructor(
             try {
                 // A version mismatch clears the whole local database, so this list comes from the
                 // server again.
-                if(session.dbVersion != session.dbVersionApi){
+                if(session.getDbVersion() != session.getDbVersionApi()){
                     database.clearDatabase()
                 }
 
@@ -62,10 +62,10 @@ class MarcaBicicletaViewModel @Inject constructor(
 
                 // The version is marked current whenever a list was read, even an empty one after
                 // a failed download.
-                session.dbVersion = session.dbVersionApi
+                session.setDbVersion(session.getDbVersionApi())
                 // Case-insensitive substring match on nume.
                 _nomenclatoare.postValue(marciBicileta.filter {
-                    it.nume.toUpperCase().contains(filter.toUpperCase())
+                    it.nume.uppercase().contains(filter.uppercase())
                 })
             }
         }

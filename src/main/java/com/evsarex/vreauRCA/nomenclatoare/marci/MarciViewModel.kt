@@ -36,7 +36,7 @@ class MarciViewModel @Inject constructor(
             var marcis: List<Marca>? = null
             try{
                 // Local data is stale when the stored version differs from the API version
-                if (session.dbVersion!=session.dbVersionApi){
+                if (session.getDbVersion()!=session.getDbVersionApi()){
                     database.clearDatabase()
                 }
                 marcis = database.marcaDao().getAllMarci()
@@ -56,10 +56,10 @@ class MarciViewModel @Inject constructor(
             loading.postValue(false)
             // Nothing is posted, and the version stays unchanged, when the first local read threw.
             marcis?.let {
-                session.dbVersion = session.dbVersionApi
+                session.setDbVersion(session.getDbVersionApi())
                 // Upper-casing both sides makes the match case-insensitive.
                 _nomenclatoare.postValue(it.filter { marca ->
-                    marca.nume.toUpperCase().contains(filter.toUpperCase())})
+                    marca.nume.uppercase().contains(filter.uppercase())})
             }
         }
     }

@@ -43,14 +43,14 @@ class RegimuriInaltimeViewModel @Inject constructor(
 
         // A changed version wipes the local tables, so the read below comes back empty and forces
         // a fresh download.
-        if (session.dbVersion != session.dbVersionApi) {
+        if (session.getDbVersion() != session.getDbVersionApi()) {
           database.clearDatabase()
         }
 
         list = database.regimInaltimeDao().getAllRegimuriInaltime()
 
         // Download again when the local table is empty or the database version changed
-        if (list.isEmpty() || (session.dbVersion != session.dbVersionApi)) {
+        if (list.isEmpty() || (session.getDbVersion() != session.getDbVersionApi())) {
 
           val response = nomenclatorApi.regimuriInaltime().await()
 
@@ -71,11 +71,11 @@ class RegimuriInaltimeViewModel @Inject constructor(
       list?.let {
         // This runs whenever the local read succeeded, even if the download failed. If the read
         // threw, list stays null, the version is not updated and the next call tries again.
-        session.dbVersion = session.dbVersionApi
+        session.setDbVersion(session.getDbVersionApi())
         _nomenclatoare.postValue(it.filter {
           // Upper-casing both sides makes the match case-insensitive. An empty filter keeps every
           // entry.
-          it.nume!!.toUpperCase().contains(filter.toUpperCase())
+          it.nume!!.uppercase().contains(filter.uppercase())
         })
       }
     }

@@ -38,7 +38,7 @@ class StructuriRezistentaViewModel @Inject constructor(val nomenclatorApi: Nomen
 
             try {
                 // The local cache is stale when the API reports a newer database version
-                if (session.dbVersion != session.dbVersionApi) {
+                if (session.getDbVersion() != session.getDbVersionApi()) {
                     database.clearDatabase()
                 }
 
@@ -64,9 +64,9 @@ class StructuriRezistentaViewModel @Inject constructor(val nomenclatorApi: Nomen
                 // Reached only after a cache read succeeded, so the version is recorded as
                 // current. If an exception hits before that read, the version stays stale and the
                 // next call clears the database again.
-                session.dbVersion = session.dbVersionApi
+                session.setDbVersion(session.getDbVersionApi())
                 // The match is case-insensitive: filter "bet" keeps a name like "Beton".
-                val res = responseBody.filter { it.nume!!.toUpperCase().contains(filter.toUpperCase()) }
+                val res = responseBody.filter { it.nume!!.uppercase().contains(filter.uppercase()) }
                 _nomenclatoare.postValue(res)
             }
         }

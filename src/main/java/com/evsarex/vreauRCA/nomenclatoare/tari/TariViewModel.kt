@@ -28,7 +28,7 @@ class TariViewModel @Inject constructor(val nomenclatorApi: NomenclatorApi, val 
 			var nomenclatoare: List<Tara>? = null
 			try {
 				// check if the DB is up to date with the server
-				if (session.dbVersion != session.dbVersionApi) {
+				if (session.getDbVersion() != session.getDbVersionApi()) {
 					// A version mismatch empties the local tables, so the read below returns
 					// nothing and a download follows.
 					database.clearDatabase()
@@ -49,9 +49,9 @@ class TariViewModel @Inject constructor(val nomenclatorApi: NomenclatorApi, val 
 			}
 			loading.postValue(false)
 			if(nomenclatoare != null) {
-				session.dbVersion = session.dbVersionApi
+				session.setDbVersion(session.getDbVersionApi())
 				// Matching ignores case, and an empty filter keeps every country.
-				_nomenclatoare.postValue(nomenclatoare.filter { it.nume.toUpperCase().contains(filter.toUpperCase())})
+				_nomenclatoare.postValue(nomenclatoare.filter { it.nume.uppercase().contains(filter.uppercase())})
 			}
 		}
 	}

@@ -36,7 +36,7 @@ class TipBicicletaViewModel : GenericListViewModel<TipBicicleta> {
 			try {
 				// A version mismatch clears the cache, so the read below comes back empty and
 				// forces a fresh download.
-				if(session.dbVersion!=session.dbVersionApi){
+				if(session.getDbVersion()!=session.getDbVersionApi()){
 					database.clearDatabase()
 				}
 
@@ -61,10 +61,10 @@ class TipBicicletaViewModel : GenericListViewModel<TipBicicleta> {
 			// The list is null only when the first database read threw; then the version stays
 			// unchanged and nothing is posted.
 			list?.let {
-				session.dbVersion = session.dbVersionApi
+				session.setDbVersion(session.getDbVersionApi())
 				// The match is a case-insensitive substring test, so an empty filter keeps every
 				// item.
-				_nomenclatoare.postValue(it.filter { tip -> tip.nume!!.toUpperCase().contains(filter.toUpperCase()) })
+				_nomenclatoare.postValue(it.filter { tip -> tip.nume!!.uppercase().contains(filter.uppercase()) })
 			}
 		}
 	}

@@ -19,6 +19,6 @@ class TipPersoanaViewModel : GenericListViewModel<TipPersoana> {
     override fun downloadData(filter: String) {
         // setValue rather than postValue, so this must run on the main thread; the list is built
         // locally, with no loading state.
-        _nomenclatoare.value = TipPersoana.getList().filter { tip -> tip.nume!!.toUpperCase().contains(filter.toUpperCase()) }
+        _nomenclatoare.value = TipPersoana.getList().filter { tip -> tip.nume!!.uppercase().contains(filter.uppercase()) }
     }
 }

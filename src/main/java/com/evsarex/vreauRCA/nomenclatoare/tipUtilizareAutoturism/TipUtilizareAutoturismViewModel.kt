@@ -18,6 +18,6 @@ class TipUtilizareAutoturismViewModel @Inject constructor(gson: Gson, contApi: C
 
     override fun downloadData(filter: String) {
         // Matching ignores case: filter "ab" keeps any name containing "ab" or "AB".
-        _nomenclatoare.value = TipUtilizareAutoturism.list.filter { it.nume?.toUpperCase()!!.contains(filter.toUpperCase()) }
+        _nomenclatoare.value = TipUtilizareAutoturism.getList().filter { it.nume?.uppercase()!!.contains(filter.uppercase()) }
     }
 }

@@ -57,12 +57,12 @@ class OferteSpecialeFragment @SuppressLint("ValidFragment") constructor(
     super.onViewCreated(view, savedInstanceState)
 
     // Views must be bound before observeViewModel, which writes to progressBar.
-    setUnbinder(ButterKnife.bind(this, view))
+    unbinder = ButterKnife.bind(this, view)
 
     // Scoped to the activity, not the fragment, so the view model and its data outlive this
     // fragment while the next step replaces it.
     val viewModel = ViewModelProviders.of(activity!!, viewModelFactory).get(OferteSpecialeViewModel::class.java)
-    setViewModel(viewModel)
+    this.viewModel = viewModel
     observeViewModel()
 
     recyclerView.layoutManager = GridLayoutManager(context, 2)
@@ -89,12 +89,12 @@ class OferteSpecialeFragment @SuppressLint("ValidFragment") constructor(
   override fun onProdusRecomandatSelect(produsRecomandat: ProdusRecomandat) {
     // Codes match case-insensitively, a null codProdus throws, and a code in neither list does
     // nothing.
-    when (produsRecomandat.codProdus!!.toUpperCase()) {
+    when (produsRecomandat.codProdus!!.uppercase()) {
       "TRAVEL", "RASPUNDERI", "ACCIDENTE" -> {
         // The step-one view model is activity-scoped, so the product is set and the download
         // started before the fragment that reads them is shown.
         ViewModelProviders.of(activity!!, viewModelFactory).get(TravelPas1ViewModel::class.java).apply {
-          this.produsRecomandat = produsRecomandat
+          setProdusRecomandat(produsRecomandat)
           downloadPersoane()
         }
 
@@ -102,7 +102,7 @@ class OferteSpecialeFragment @SuppressLint("ValidFragment") constructor(
       }
     }
 
-    when (produsRecomandat.codProdus!!.toUpperCase()) {
+    when (produsRecomandat.codProdus!!.uppercase()) {
       "PAD", "LOCUINTA" -> {
         ViewModelProviders.of(activity!!, viewModelFactory).get(LocuintaPas1ViewModel::class.java).apply {
           this.produsRecomandat = produsRecomandat
@@ -118,7 +118,7 @@ class OferteSpecialeFragment @SuppressLint("ValidFragment") constructor(
     // The dialog reads the links from the activity-scoped view model, so they are set before it is
     // shown.
     ViewModelProviders.of(activity!!, viewModelFactory).get(LinkuriConditieViewModel::class.java).apply {
-      linkuriConditie = conditii
+      setLinkuriConditie(conditii)
     }
 
     val ft = fragmentManager!!.beginTransaction()

@@ -35,7 +35,7 @@ class ProdusRecomandatViewAdapter(
     init {
         // The observer follows the lifecycle owner. A null emission is ignored, so the rows
         // already shown stay as they are.
-        oferteSpecialeViewModel.getProduse().observe(lifeCycleOwner, Observer { produse ->
+        oferteSpecialeViewModel.produse.observe(lifeCycleOwner, Observer { produse ->
             if (produse != null) {
                 this.produse.clear()
                 this.produse.addAll(produse)
@@ -102,11 +102,11 @@ class ProdusRecomandatViewAdapter(
 
         }
         // Codes are compared after upper-casing, so letter case does not matter.
-        if (produsRecomandat.codProdus!!.toUpperCase() == "TRAVEL" || produsRecomandat.codProdus!!.toUpperCase() == "RASPUNDERI"
-                || produsRecomandat.codProdus!!.toUpperCase() == "ACCIDENTE") {
+        if (produsRecomandat.codProdus!!.uppercase() == "TRAVEL" || produsRecomandat.codProdus!!.uppercase() == "RASPUNDERI"
+                || produsRecomandat.codProdus!!.uppercase() == "ACCIDENTE") {
             holder.tipAsigurareImageView.setImageDrawable(holder.itemView.context.resources.getDrawable(R.drawable.asigurare_calatorie_icon))
         }
-        if (produsRecomandat.codProdus!!.toUpperCase() == "PAD" || produsRecomandat.codProdus!!.toUpperCase() == "LOCUINTA") {
+        if (produsRecomandat.codProdus!!.uppercase() == "PAD" || produsRecomandat.codProdus!!.uppercase() == "LOCUINTA") {
             holder.tipAsigurareImageView.setImageDrawable(holder.itemView.context.resources.getDrawable(R.drawable.asigurare_locuinta_icon))
         }
     }
@@ -120,7 +120,7 @@ class ProdusRecomandatViewAdapter(
     /**
      * Fields are filled by ButterKnife.bind in init and must not be read before it runs.
      */
-    class ProdusRecomandatViewHolder(itemView: View) : ViewHolder(itemView) {
+    class ProdusRecomandatViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
         @BindView(R.id.logoIMageView)
         lateinit var logoCompanieImageView: ImageView

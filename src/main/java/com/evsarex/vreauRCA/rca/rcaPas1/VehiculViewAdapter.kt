@@ -137,7 +137,7 @@ class VehiculViewAdapter(
 
         // A null emission leaves the current list untouched. Otherwise the list is replaced and
         // all rows are redrawn.
-        rcaPas1ViewModel.getVehicule().observe(lifeCycleOwner, {vehicul -> vehicul?.let {
+        rcaPas1ViewModel.vehicule.observe(lifeCycleOwner, {vehicul -> vehicul?.let {
             vehicule.clear()
             vehicule.addAll(it)
             notifyDataSetChanged()

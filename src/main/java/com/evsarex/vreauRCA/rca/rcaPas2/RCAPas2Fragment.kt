@@ -85,14 +85,14 @@ class RCAPas2Fragment : BaseFragment() {
                     // does not push step 3 again.
                     event.contentIfNotHandled?.let { response ->
                         ViewModelProviders.of(activity!!, viewModelFactory).get(RCAPas3ViewModel::class.java).also { pasTrei ->
-                            pasTrei.vehicul = vehicul
+                            pasTrei.setVehicul(vehicul)
                             pasTrei.asigurareId = response.asigurareId
                             pasTrei.comandaId = response.comandaId
                             pasTrei.timeout = response.timeout
-                            pasTrei.decontareDirecta = response.decontareDirecta
-                            pasTrei.tipUtilizareAutoturism = response.tipUtilizareAutoturism
+                            pasTrei.setDecontareDirecta(response.decontareDirecta)
+                            pasTrei.setTipUtilizareAutoturism(response.tipUtilizareAutoturism)
                             // Throws if the response carries no start date.
-                            pasTrei.dataInceput = response.dataInceput!!
+                            pasTrei.setDataInceput(response.dataInceput!!)
                             // Clears the previous selection before downloading, so a recalculation
                             // shows no stale primes.
                             pasTrei.clearPrimeAndIndexSelectat()
@@ -130,7 +130,7 @@ class RCAPas2Fragment : BaseFragment() {
             .inject(this)
     }
 
-    @OnClick(R.id.calculeaza_button)
+    @OnClick(R.id.calculeazaBtn)
     fun calculeazaClicked() {
         // Only marks the fields; the calculation is requested even when warnings are shown.
         checkInputs()
@@ -149,19 +149,19 @@ class RCAPas2Fragment : BaseFragment() {
         }
     }
 
-    @OnClick(R.id.tip_utilizare_linear_layout, R.id.tipUtilizareVehiculEditText)
+    @OnClick(R.id.tipUtilizareVehiculTextInputLayout, R.id.tipUtilizareVehiculEditText)
     fun onTipUtilizareClicked() {
         val transaction = fragmentManager!!.beginTransaction()
         val dialog = TipUtilizareAutoturismFragment()
         dialog.show(transaction, GenericListFragment.TAG)
         // Set after show on the main thread, so it is in place before any item can be tapped.
-        dialog.listener = object : NomenclatorViewAdapter.NomenclatorSelectedListener<TipUtilizareAutoturism> {
+        dialog.setListener(object : NomenclatorViewAdapter.NomenclatorSelectedListener<TipUtilizareAutoturism> {
             override fun onNomenclatorSelect(nomenclator: TipUtilizareAutoturism) {
                 // Allows state loss so a selection after the state is saved does not throw.
                 dialog.dismissAllowingStateLoss()
                 tipUtilizareVehiculEditText.setText(nomenclator.denumire)
             }
-        }
+        })
     }
 
     fun checkInputs() {
@@ -170,7 +170,7 @@ class RCAPas2Fragment : BaseFragment() {
         setEditTextWarning(numarKilometriVehiculEditText)
     }
 
-    @OnClick(R.id.etDateILayout, R.id.dataInceputVehiculEditText)
+    @OnClick(R.id.dataInceputTextInputLayout, R.id.dataInceputVehiculEditText)
     fun onItpClicked() {
         // Starts at tomorrow, so the picker opens on the first allowed day.
         val cal = Calendar.getInstance()
@@ -180,7 +180,7 @@ class RCAPas2Fragment : BaseFragment() {
         val day = cal.get(Calendar.DAY_OF_MONTH)
         val datePicker = DatePickerDialog(context!!, DatePickerDialog.OnDateSetListener { _, pickedYear, pickedMonth, pickedDay ->
             cal.set(pickedYear, pickedMonth, pickedDay)
-            (viewModel as RCAPas2ViewModel).dataInceput = Date(cal.timeInMillis)
+            (viewModel as RCAPas2ViewModel).setDataInceput(Date(cal.timeInMillis))
             dataInceputVehiculEditText.setText(dateFormatter.format(Date(cal.timeInMillis)))
         }, year, month, day)
 

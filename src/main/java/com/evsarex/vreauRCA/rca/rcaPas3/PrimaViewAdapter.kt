@@ -39,7 +39,7 @@ class PrimaViewAdapter(rcaPas3ViewModel: RCAPas3ViewModel,
     init {
         // Each non-null emission replaces the whole list; a null emission leaves the current rows
         // as they are.
-        rcaPas3ViewModel.getPrimeDeAfisat().observe(lifeCycleOwner, Observer<List<Prima>> {
+        rcaPas3ViewModel.primeDeAfisat.observe(lifeCycleOwner, Observer<List<Prima>> {
             if (it != null) {
                 prime.clear()
                 prime.addAll(it)

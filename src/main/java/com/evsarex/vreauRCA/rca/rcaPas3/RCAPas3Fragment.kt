@@ -105,7 +105,7 @@ class RCAPas3Fragment: BaseFragment(), PerioadaAsigurareViewAdapter.PerioadaAsig
             }
         })
 
-        (viewModel as RCAPas3ViewModel).viewLoadingShow.observe(this, Observer { isVisible ->
+        (viewModel as RCAPas3ViewModel).getViewLoadingShow().observe(this, Observer { isVisible ->
             isVisible.getContentIfNotHandled()?.let {
                 if (it) {
                     viewLoading.visibility = View.VISIBLE
@@ -126,7 +126,7 @@ class RCAPas3Fragment: BaseFragment(), PerioadaAsigurareViewAdapter.PerioadaAsig
             decontareDirectaCheckbox.isChecked = decontareDirecta
         })
 
-        (viewModel as RCAPas3ViewModel).goBack.observe(this, Observer { goBack ->
+        (viewModel as RCAPas3ViewModel).getGoBack().observe(this, Observer { goBack ->
             goBack.getContentIfNotHandled()?.let {
                 if (it) {
                     fragmentManager!!.popBackStack()
@@ -155,10 +155,10 @@ class RCAPas3Fragment: BaseFragment(), PerioadaAsigurareViewAdapter.PerioadaAsig
     }
 
     /**
-     * Only records the choice; no reload is triggered from here.
+     * Records the choice; the view model reloads when nothing is cached for it.
      */
     override fun onPerioadaSelect(indexPerioada: Int) {
-        (viewModel as RCAPas3ViewModel).indexPerioadaSelected = indexPerioada
+        (viewModel as RCAPas3ViewModel).setIndexPerioadaSelected(indexPerioada)
     }
 
     override fun onPrimaSelect(prima: Prima) {
@@ -175,9 +175,9 @@ class RCAPas3Fragment: BaseFragment(), PerioadaAsigurareViewAdapter.PerioadaAsig
             val model = ViewModelProviders.of(activity!!, viewModelFactory)
                     .get(RCAPas4ViewModel::class.java)
 
-            (model as RCAPas4ViewModel).prima = prima
-            model.tipPlata = tipPlata.id
-            model.vehicul = vehicul
+            (model as RCAPas4ViewModel).setPrima(prima)
+            model.setTipPlata(tipPlata.id)
+            model.setVehicul(vehicul)
             model.downloadAdreseLivrare()
             model.downloadPersoane()
             model.downloadProdusCrossSelling()

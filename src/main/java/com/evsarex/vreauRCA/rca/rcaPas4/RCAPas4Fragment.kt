@@ -193,8 +193,8 @@ class RCAPas4Fragment : BaseFragment() {
                 val vModel = ViewModelProviders.of(activity!!, viewModelFactory).get(TermeniSiConditiiViewModel::class.java) as TermeniSiConditiiViewModel
                 // The order is set on the activity-scoped TermeniSiConditiiViewModel before the
                 // dialog opens, so the dialog finds it there.
-                vModel.comandaRCA = comandaRCA
-                vModel.getTermeni_2()
+                vModel.setComandaRCA(comandaRCA)
+                vModel.getTermeni()
                 val fragmentManager = fragmentManager!!
                 val ft = fragmentManager.beginTransaction()
                 val dialog = TermeniSiConditiiFragment()
@@ -206,14 +206,14 @@ class RCAPas4Fragment : BaseFragment() {
     /**
      * Three views share this handler, and each one opens the delivery address list.
      */
-    @OnClick(R.id.button_continua, R.id.btnSchimbaAdresa, R.id.adresaLivrareLayout)
+    @OnClick(R.id.judetTv, R.id.localitateTv, R.id.schimbaAdresaTv)
     fun onSchimbaAdresaClicked() {
         val fragment = AdreseLivrareFragment()
 
         // When an address is picked, it is stored in the step's ViewModel and the back stack is
         // popped, which returns to this fragment.
         fragment.itemSelectedListener = object: ItemSelectedListener {
-            override fun onItemSelected(item: Any) {
+            override fun onItemSelected(item: Any?) {
                 (viewModel as RCAPas4ViewModel).setAdresaLivrare(item as AdresaLivrare)
                 activity!!.getSupportFragmentManager().popBackStack()
             }
@@ -278,7 +278,7 @@ class RCAPas4Fragment : BaseFragment() {
         val vModel = ViewModelProviders.of(activity!!, viewModelFactory).get(LinkuriConditieViewModel::class.java) as LinkuriConditieViewModel
         // This throws if no cross-selling product is loaded. The condition links are handed over
         // through the activity-scoped ViewModel.
-        vModel.linkuriConditie  = (viewModel as RCAPas4ViewModel).produsCrossSelling.value!!.linkConditii
+        vModel.setLinkuriConditie((viewModel as RCAPas4ViewModel).produsCrossSelling.value!!.linkConditii)
         val fragmentManager = fragmentManager!!
         val ft = fragmentManager.beginTransaction()
         val dialog = LinkuriConditieFragment()
@@ -290,7 +290,7 @@ class RCAPas4Fragment : BaseFragment() {
         val vModel = ViewModelProviders.of(activity!!, viewModelFactory).get(AcopeririViewModel::class.java) as AcopeririViewModel
         // This throws if no cross-selling product is loaded. The coverages are handed over through
         // the activity-scoped ViewModel.
-        vModel.acoperiri  = (viewModel as RCAPas4ViewModel).produsCrossSelling.value!!.acoperiri
+        vModel.setAcoperiri((viewModel as RCAPas4ViewModel).produsCrossSelling.value!!.acoperiri)
         val fragmentManager = fragmentManager!!
         val ft = fragmentManager.beginTransaction()
         val dialog = AcopeririFragment()

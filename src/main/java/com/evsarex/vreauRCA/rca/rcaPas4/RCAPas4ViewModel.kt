@@ -74,7 +74,7 @@ class RCAPas4ViewModel @Inject constructor(adresaLivrareApi: AdresaLivrareApi, p
      */
     fun setPrima(prima: Prima) {
         this._prima.value = prima
-        this._email.value = this.session.username
+        this._email.value = this.session.getUsername()
     }
 
     internal var _adresaLivrare: MutableLiveData<AdresaLivrare> = MutableLiveData()

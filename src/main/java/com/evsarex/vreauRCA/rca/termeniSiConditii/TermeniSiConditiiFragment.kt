@@ -96,7 +96,7 @@ class TermeniSiConditiiFragment : BaseFullScreenDialogFragment() {
                     val transaction = fragmentManager!!.beginTransaction()
                     val mobilPayFragment = MobilPayFragment()
 
-                    mobilPayFragment.setBackStack(MainActivity.RCA_BACKSTACK)
+                    mobilPayFragment.backStack = MainActivity.RCA_BACKSTACK
                     mobilPayFragment.show(transaction, "MOBILPAY")
 
                     // Closes the terms dialog only after the payment dialog has been queued.
@@ -111,7 +111,7 @@ class TermeniSiConditiiFragment : BaseFullScreenDialogFragment() {
         DaggerTermeniSiConditiiComponent.builder().iAsigurareAppComponent(appComponent).termeniSiConditiiModule(TermeniSiConditiiModule(context!!)).build().inject(this)
     }
 
-    @OnClick(R.id.closeFullScreenFragBtn)
+    @OnClick(R.id.closeBtn)
     fun onCloseClicked(){
         dismiss()
     }

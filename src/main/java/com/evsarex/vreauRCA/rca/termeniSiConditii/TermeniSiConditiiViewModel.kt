@@ -64,8 +64,8 @@ class TermeniSiConditiiViewModel @Inject constructor(
                 if (response.isSuccessful) {
                     // A successful response with a null result posts nothing. Only the spinner is
                     // cleared.
-                    if(response.body()!!.getResult() != null) {
-                        _termeni.postValue(response.body()!!.getResult())
+                    if(response.body()!!.result != null) {
+                        _termeni.postValue(response.body()!!.result)
                     }
                 } else {
                     handleApiUnsuccessfulResponse(response)
@@ -90,10 +90,10 @@ class TermeniSiConditiiViewModel @Inject constructor(
                 override fun onResponse(call: Call<ApiResponse<String>>, response: Response<ApiResponse<String>?>) {
                     loading.postValue(false)
                     if (response.isSuccessful) {
-                        if(response.body()!!.getResult() != null) {
+                        if(response.body()!!.result != null) {
                             // The HTML result is paired with the payment type read from the order
                             // when the response arrives.
-                            _responseRCA.postValue(Event(RCAResponse(response.body()!!.getResult()!!,this@TermeniSiConditiiViewModel.getComandaRCA()!!.getTipPlata())))
+                            _responseRCA.postValue(Event(RCAResponse(response.body()!!.result!!,this@TermeniSiConditiiViewModel.getComandaRCA()!!.tipPlata)))
                         }
                     } else {
                         handleApiUnsuccessfulResponse(response)

@@ -35,7 +35,7 @@ class GDPRFragment : BaseFragment() {
     lateinit var viewModelFactory: ViewModelFactory
 
     @BindView(R.id.nestedScrollView) lateinit var nestedScrollView: NestedScrollView
-    @BindView(R.id.progressbar) lateinit var progressBar: ProgressBar
+    @BindView(R.id.progress_bar) lateinit var progressBar: ProgressBar
     @BindView(R.id.toolbar) lateinit var toolbar: Toolbar
 
     @BindView(R.id.datePersonaleCheck) lateinit var datePersonaleCheck: CheckBox
@@ -133,7 +133,7 @@ class GDPRFragment : BaseFragment() {
             alertaOferteCheckbox.isChecked)
     }
 
-    @OnClick(R.id.scrollButton)
+    @OnClick(R.id.scrollImageView)
     fun onScrollClicked() {
         nestedScrollView.fullScroll(View.FOCUS_DOWN)
     }

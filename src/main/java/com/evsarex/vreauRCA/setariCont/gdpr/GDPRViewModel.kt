@@ -102,12 +102,12 @@ class GDPRViewModel @Inject constructor(private val gdprApi: GdprApi,
             override fun onResponse(call: Call<ApiResponse<LoginPostResponseModel>>, response: Response<ApiResponse<LoginPostResponseModel>>) {
                 loading.postValue(false)
                 if (response.isSuccessful) {
-                    sessionCrypto.authToken = response.body()!!.result!!.token
+                    sessionCrypto.setAuthToken(response.body()!!.result!!.token)
                     // The previous expiry date is kept when the reply carries none.
                     if (response.body()!!.result!!.dataExpirare != null) {
-                        sessionCrypto.expireDate = response.body()!!.result!!.dataExpirare!!
+                        sessionCrypto.setExpireDate(response.body()!!.result!!.dataExpirare!!)
                     }
-                    session.username = response.body()!!.result!!.email
+                    session.setUsername(response.body()!!.result!!.email)
                     // Posted only after the token and username are stored, so observers reacting
                     // to it see the new session.
                     _gdprAcceptSuccess.postValue(Event(true))

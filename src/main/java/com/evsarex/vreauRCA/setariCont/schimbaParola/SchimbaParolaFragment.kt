@@ -39,7 +39,7 @@ class SchimbaParolaFragment : BaseFragment() {
     @BindView(R.id.parolaExistentaInputLayout)
     lateinit var parolaExistentaInputLayout: TextInputLayout
 
-    @BindView(R.id.progressBar)
+    @BindView(R.id.progress_bar)
     lateinit var progressBar: ProgressBar
 
     @BindView(R.id.toolbar)
@@ -97,7 +97,7 @@ class SchimbaParolaFragment : BaseFragment() {
                 }
             }
         })
-        (viewModel as SchimbaParolaViewModel).getAreParola().observe(this, Observer { areParola: Boolean? ->
+        (viewModel as SchimbaParolaViewModel).areParola.observe(this, Observer { areParola: Boolean? ->
             if (areParola != null) {
                 if (areParola) {
                     parolaExistentaInputLayout.visibility = View.VISIBLE
@@ -109,7 +109,7 @@ class SchimbaParolaFragment : BaseFragment() {
             }
         })
 
-        (viewModel as SchimbaParolaViewModel).getSuccess().observe(this, Observer { successEvent: Event<*>? ->
+        (viewModel as SchimbaParolaViewModel).success.observe(this, Observer { successEvent: Event<*>? ->
             if (successEvent!!.contentIfNotHandled != null) {
                 fragmentManager?.popBackStack()
             }
@@ -121,7 +121,7 @@ class SchimbaParolaFragment : BaseFragment() {
      * Passes the raw text of all three fields; any checking of the passwords happens in
      * schimbaParola.
      */
-    @OnClick(R.id.salveazaBT)
+    @OnClick(R.id.salveazaBtn)
     fun onSalveazaClicked() {
         (viewModel as SchimbaParolaViewModel).schimbaParola(parolaExistentaEt.text.toString(),
                 parolaNouaEt.text.toString(), parolaNouaConfirmaEt.text.toString()

@@ -115,14 +115,14 @@ class SchimbaParolaViewModel @Inject constructor(
             ) {
                 loading.postValue(false)
                 if (response!!.isSuccessful) {
-                    sessionCrypto.authToken = response.body()!!.result!!.token
+                    sessionCrypto.setAuthToken(response.body()!!.result!!.token)
 
                     // When the server omits the expiry date, the previously stored one is kept.
                     if (response.body()!!.result!!.dataExpirare != null) {
-                        sessionCrypto.expireDate = response.body()!!.result!!.dataExpirare!!
+                        sessionCrypto.setExpireDate(response.body()!!.result!!.dataExpirare!!)
                     }
 
-                    session.username = response.body()!!.result!!.email
+                    session.setUsername(response.body()!!.result!!.email)
 
                     // Posted only after the token and username are stored, so observers reacting
                     // to success see the new session.

@@ -51,7 +51,7 @@ class SetariContFragment : BaseFragment() {
         // activity for it.
         val viewModel = ViewModelProviders.of(activity!!, viewModelFactory).get(SetariContViewModel::class.java)
 
-        setViewModel(viewModel)
+        this.viewModel = (viewModel)
 
         (activity as MainActivity).supportActionBar!!.setTitle("Setari cont")
         (activity as MainActivity).supportActionBar!!.setSubtitle("")
@@ -78,7 +78,7 @@ class SetariContFragment : BaseFragment() {
         })
     }
 
-    @OnClick(R.id.politicaPrivatLabelTv, R.id.politicaPrivatTv, R.id.vezGDPRTv)
+    @OnClick(R.id.gdprNextImageView, R.id.gdprTextView, R.id.gdprTv)
     fun onGDPRClicked() {
 
         // The request starts on the activity-scoped instance before GDPRFragment is shown, so that
@@ -97,7 +97,7 @@ class SetariContFragment : BaseFragment() {
     /**
      * All three views open the account deletion screen.
      */
-    @OnClick(R.id.denumireBtn, R.id.detaliBtn, R.id.ghidBtn)
+    @OnClick(R.id.stergeContulImageView, R.id.stergeContTextView, R.id.stergeContNextImageView)
     fun onStergeContTapped() {
         activity!!.supportFragmentManager
             .beginTransaction()

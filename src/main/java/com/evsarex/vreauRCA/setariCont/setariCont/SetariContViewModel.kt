@@ -33,7 +33,7 @@ class SetariContViewModel @Inject constructor(session: Session, contApi: ContApi
     fun setEmail() {
         // Uses value, so call it on the main thread. It shows whatever username the session holds,
         // which getCont may replace later.
-        _email.value = session.username
+        _email.value = session.getUsername()
     }
 
     fun getCont() {
@@ -60,7 +60,7 @@ class SetariContViewModel @Inject constructor(session: Session, contApi: ContApi
                     if (response.body()!!.result != null) {
                         // Stored in the session as well, so later setEmail calls show the server's
                         // email.
-                        session.username = response.body()!!.result!!.email
+                        session.setUsername(response.body()!!.result!!.email)
                         areParola=response.body()!!.result!!.areParola
                         _email.postValue(response.body()!!.result!!.email)
                     }

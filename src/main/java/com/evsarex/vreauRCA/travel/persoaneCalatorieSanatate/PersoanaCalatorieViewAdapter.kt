@@ -13,7 +13,6 @@ import butterknife.ButterKnife
 import com.evsarex.vreauRCA.R
 import com.evsarex.vreauRCA.models.nomenclatoare.TipStareSanatate
 import com.evsarex.vreauRCA.models.travel.PersoanaCalatorie
-import kotlinx.android.synthetic.main.travel_persoane_calatorie_sanatate_persoana_row.view.*
 
 class PersoanaCalatorieViewAdapter(
     persoaneCalatorieSanatateViewModel: PersoaneCalatorieSanatateViewModel,
@@ -76,6 +75,19 @@ class PersoanaCalatorieViewAdapter(
         val persoana = persoaneCalatorie[position]
 
         with(holder.itemView) {
+            val denumireTv = findViewById<TextView>(R.id.denumireTv)
+            val sanatateBunaTv = findViewById<TextView>(R.id.sanatateBunaTv)
+            val sanatateFoarteBunaTv = findViewById<TextView>(R.id.sanatateFoarteBunaTv)
+            val sanatateSatisfactoareTv = findViewById<TextView>(R.id.sanatateSatisfactoareTv)
+            val elevTv = findViewById<TextView>(R.id.elevTv)
+            val gradInvaliditateLayout = findViewById<View>(R.id.gradInvaliditateLayout)
+            val boliAparatRespiratorLayout = findViewById<View>(R.id.boliAparatRespiratorLayout)
+            val boliCardioLayout = findViewById<View>(R.id.boliCardioLayout)
+            val boliDefinitiveLayout = findViewById<View>(R.id.boliDefinitiveLayout)
+            val boliInterneLayout = findViewById<View>(R.id.boliInterneLayout)
+            val boliNeuronaleLayout = findViewById<View>(R.id.boliNeuronaleLayout)
+            val alteBoliLayout = findViewById<View>(R.id.alteBoliLayout)
+            val detaliiLayout = findViewById<View>(R.id.detaliiLayout)
 
             denumireTv.text = persoana.denumire
             // Tapping a name expands that row, and the full rebind collapses the previously open
@@ -287,7 +299,7 @@ class PersoanaCalatorieViewAdapter(
 
 
     // Holds the ButterKnife-bound views of one row. Most views are reached in onBindViewHolder
-    // through the layout's synthetic properties on itemView, while the image views are read from
+    // through findViewById on itemView, while the image views are read from
     // these fields.
     class PersoanaCalatorieViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 

@@ -106,7 +106,7 @@ class TermeniSiConditiiFragment : BaseFullScreenDialogFragment() {
         finalizeazaComandaBtn.isEnabled = true == checkobx1.isChecked && true == checkbox2.isChecked
     }
 
-    @OnClick(R.id.close)
+    @OnClick(R.id.closeBtn)
     fun onCloseClicked() {
         dismiss()
     }

@@ -69,11 +69,11 @@ class TravelPas1Fragment : BaseFragment() {
 
         // Binding must come before observeViewModel, because the observers write into these bound
         // views.
-        setUnbinder(ButterKnife.bind(this, view))
+        unbinder = ButterKnife.bind(this, view)
 
         // The ViewModel is scoped to the activity, so its state survives this fragment being
         // replaced and restored from the back stack.
-        setViewModel(ViewModelProviders.of(activity!!, viewModelFactory).get(TravelPas1ViewModel::class.java))
+        viewModel = ViewModelProviders.of(activity!!, viewModelFactory).get(TravelPas1ViewModel::class.java)
         this.observeViewModel()
 
         (activity as MainActivity).supportActionBar!!.title = "Asigurare Calatorie"
@@ -83,7 +83,7 @@ class TravelPas1Fragment : BaseFragment() {
     override fun observeViewModel() {
         super.observeViewModel()
 
-        (viewModel as TravelPas1ViewModel).getCalculTravel().observe(this, Observer { it ->
+        (viewModel as TravelPas1ViewModel).calculTravel.observe(this, Observer { it ->
             it.getContentIfNotHandled()?.let {
                 // This is activity-scoped, so it outlives this fragment. The content is taken only
                 // if not handled yet, so a result delivered again after coming back here does not
@@ -100,11 +100,11 @@ class TravelPas1Fragment : BaseFragment() {
             }
         })
 
-        (viewModel as TravelPas1ViewModel).getTara().observe(this, Observer { it: String ->
+        (viewModel as TravelPas1ViewModel).tara.observe(this, Observer { it: String ->
             taraDestinatieEditText.setText(it)
         })
 
-        (viewModel as TravelPas1ViewModel).getDataSfarsit().observe(this, Observer { it: Date? ->
+        (viewModel as TravelPas1ViewModel).dataSfarsit.observe(this, Observer { it: Date? ->
             it?.let {
                 dataIntrareEditText.setText(dateFormatter.format(Date(it.time)))
             } ?: run{
@@ -113,7 +113,7 @@ class TravelPas1Fragment : BaseFragment() {
             }
         })
 
-        viewModel.getLoading().observe(this, Observer { it: Boolean? ->
+        viewModel.loading.observe(this, Observer { it: Boolean? ->
             it?.let {
                 // INVISIBLE keeps the bar's layout space, so the form does not shift while
                 // loading.
@@ -283,7 +283,7 @@ class TravelPas1Fragment : BaseFragment() {
         val startDatePickerDialog = DatePickerDialog(context!!, DatePickerDialog.OnDateSetListener { datePicker, year, month, day ->
             run {
                 c.set(year, month, day)
-                (viewModel as TravelPas1ViewModel).dataInceput = Date(c.timeInMillis)
+                (viewModel as TravelPas1ViewModel).setDataInceput(Date(c.timeInMillis))
                 (dataIesireEditText.setText(dateFormatter.format(Date(c.timeInMillis))))
 
                 // The end-date picker opens right after a start date is chosen, so its minimum is

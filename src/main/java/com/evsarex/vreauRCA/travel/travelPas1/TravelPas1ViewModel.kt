@@ -91,10 +91,10 @@ class TravelPas1ViewModel @Inject constructor(
                 dataInceput = this.dataInceput!!,
                 dataSfarsit = this.dataSfarsit.value!!,
                 tara = this._tara.value!!,
-                asigurarePartiala = tranzit,
-                acoperireSport = acoperireSport,
+                tranzit = tranzit,
+                acoperireSportAgrement = acoperireSport,
                 acoperireSki = acoperireSki,
-                srainAsigurarii = scopCalatorie
+                scopCalatorie = scopCalatorie
         )
         this._calculTravel.value = Event(calculTravel)
     }

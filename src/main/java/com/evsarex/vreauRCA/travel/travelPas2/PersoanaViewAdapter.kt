@@ -37,7 +37,7 @@ class PersoanaViewAdapter(
     init {
         // Observers follow lifeCycleOwner, so they stop once it is destroyed. A null list is
         // ignored and the previous contents stay.
-        travelPas2ViewModel.persoane.observe(
+        travelPas2ViewModel.getPersoane().observe(
                 lifeCycleOwner,
                 object : Observer<List<Persoana>> {
                     override fun onChanged(lista: List<Persoana>?) {
@@ -50,7 +50,7 @@ class PersoanaViewAdapter(
                 }
         )
 
-        travelPas2ViewModel.persoaneSelectate.observe(
+        travelPas2ViewModel.getPersoaneSelectate().observe(
                 lifeCycleOwner,
                 object : Observer<List<String>> {
                     override fun onChanged(lista: List<String>?) {
@@ -84,8 +84,8 @@ class PersoanaViewAdapter(
         val persoana = persoane[position]
         // A TRAVEL-scope validation means the person has incomplete data; none means the card can
         // be selected.
-        val validareTravel: Validare? = persoana.getValidari().find {
-            it.getScop() == ScopValidare.TRAVEL.getDenumire()
+        val validareTravel: Validare? = persoana.validari.find {
+            it.scop == ScopValidare.TRAVEL.denumire
         }
 
         // OR-ing the flag is harmless on recycled holders that already have it.
@@ -101,7 +101,7 @@ class PersoanaViewAdapter(
             // Matched by public id, so the selected state survives reloads that replace the
             // Persoana objects.
             val alesa = persoaneSelectate.find { persSel ->
-                persSel == persoana.getPublicId()
+                persSel == persoana.publicId
             }
             if (alesa != null) {
                 view.alegeTv.setBackgroundColor(view.itemView.context.resources.getColor(R.color.persoanaAleasa))
@@ -113,14 +113,14 @@ class PersoanaViewAdapter(
 
         } else {
             view.dateIncompleteTv.visibility = View.VISIBLE
-            view.dateIncompleteTv.text = validareTravel.getMesaj()
+            view.dateIncompleteTv.text = validareTravel.mesaj
             view.editeaza2Tv.visibility = View.VISIBLE
 
             view.editeazaTv.visibility = View.GONE
             view.alegeTv.visibility = View.GONE
         }
 
-        view.denumireTv.text = "${persoana.getNume()} ${persoana.getPrenume()}"
+        view.denumireTv.text = "${persoana.nume} ${persoana.prenume}"
         // Listeners are reset on every bind so a recycled holder acts on its current person.
         view.editeazaTv.setOnClickListener {
             listener.onPersoanaEdit(persoana)
@@ -145,13 +145,13 @@ class PersoanaViewAdapter(
         }
 
         // afisam iconita pentru categoria persoanei
-        if (persoana.getIcon().isEmpty()) {
+        if (persoana.icon.isEmpty()) {
             view.iconImageView.setImageDrawable(view.itemView.context.resources.getDrawable(R.drawable.setari_categ_persoana))
         } else {
             try {
                 // Returns 0 when no drawable has that name; getDrawable then throws, and the catch
                 // leaves the image view unchanged.
-                val drawable = view.itemView.context.resources.getIdentifier(persoana.getIcon(), "drawable", view.itemView.context.packageName)
+                val drawable = view.itemView.context.resources.getIdentifier(persoana.icon, "drawable", view.itemView.context.packageName)
                 view.iconImageView.setImageDrawable(view.itemView.context.resources.getDrawable(drawable))
             } catch (e: Exception) {
                 e.printStackTrace()

@@ -55,7 +55,7 @@ class TravelPas2Fragment : BaseFragment(), PersoanaViewAdapter.PersoanaSelectedL
 
         // Views must be bound before the observers are registered, because the observers write to
         // progressBar and viewLoading.
-        setUnbinder(ButterKnife.bind(this, view))
+        unbinder = ButterKnife.bind(this, view)
         // Scoped to the activity, so this view model and its selections outlive the fragment while
         // the person editor replaces it, and other screens can get the same instance.
         viewModel = ViewModelProviders.of(activity!!, viewModelFactory).get(TravelPas2ViewModel::class.java)
@@ -78,7 +78,7 @@ class TravelPas2Fragment : BaseFragment(), PersoanaViewAdapter.PersoanaSelectedL
             }
         })
 
-        (viewModel as TravelPas2ViewModel).loadingCalcul.observe(this, object : Observer<Event<Boolean>> {
+        (viewModel as TravelPas2ViewModel).getLoadingCalcul().observe(this, object : Observer<Event<Boolean>> {
             override fun onChanged(t: Event<Boolean>) {
                 // Read through contentIfNotHandled so a value already handled is not acted on
                 // again when the observer re-attaches after navigating back.
@@ -89,7 +89,7 @@ class TravelPas2Fragment : BaseFragment(), PersoanaViewAdapter.PersoanaSelectedL
             }
         })
 
-        (viewModel as TravelPas2ViewModel).calculSuccess.observe(this, object : Observer<Event<CalculTravelResponse>> {
+        (viewModel as TravelPas2ViewModel).getCalculSuccess().observe(this, object : Observer<Event<CalculTravelResponse>> {
             override fun onChanged(t: Event<CalculTravelResponse>) {
 
                 val calculTravelResponse: CalculTravelResponse? = t.contentIfNotHandled
@@ -99,9 +99,9 @@ class TravelPas2Fragment : BaseFragment(), PersoanaViewAdapter.PersoanaSelectedL
                         // that fragment finds the order id, names and calculation already set.
                         val travelPas3ViewModel = ViewModelProviders.of(activity!!, viewModelFactory).get(TravelPas3ViewModel::class.java)
                         travelPas3ViewModel.comandaId = it.comandaId
-                        travelPas3ViewModel.persoaneSelectate = (viewModel as TravelPas2ViewModel).numePersoaneSelectate
+                        travelPas3ViewModel.setPersoaneSelectate((viewModel as TravelPas2ViewModel).getNumePersoaneSelectate())
                         // Throws if calculTravel is still null when a calculation succeeds.
-                        travelPas3ViewModel.calculTravel = (viewModel as TravelPas2ViewModel).calculTravel!!
+                        travelPas3ViewModel.setCalculTravel((viewModel as TravelPas2ViewModel).getCalculTravel()!!)
                         // Old premiums are cleared before the new download starts.
                         travelPas3ViewModel.clearPrime()
                         travelPas3ViewModel.downloadPrime()
@@ -117,7 +117,7 @@ class TravelPas2Fragment : BaseFragment(), PersoanaViewAdapter.PersoanaSelectedL
         })
     }
 
-    @OnClick(R.id.btnContinua)
+    @OnClick(R.id.continuaBtn)
     fun onContinuaClicked() {
         (viewModel as TravelPas2ViewModel).continua()
     }
@@ -132,7 +132,7 @@ class TravelPas2Fragment : BaseFragment(), PersoanaViewAdapter.PersoanaSelectedL
         // person type.
         val newPersoana = Persoana.deepCopy(persoana);
         newPersoana.isTipEditable = true
-        persoanaViewModel.persoana = newPersoana
+        persoanaViewModel.setPersoana(newPersoana)
 
         val fragment = PersoanaFragment()
         fragment.setPreviousFragment("TravelPas2Fragment")
@@ -142,7 +142,7 @@ class TravelPas2Fragment : BaseFragment(), PersoanaViewAdapter.PersoanaSelectedL
                 .commit()
     }
 
-    @OnClick(R.id.btnAdd)
+    @OnClick(R.id.addButton)
     fun onAddButtonClicked() {
         val persoanaViewModel: PersoanaViewModel = ViewModelProviders.of(activity!!, viewModelFactory).get(PersoanaViewModel::class.java)
         val newPersoana = Persoana("", "","", TipPersoana.FIZICA.denumire,
@@ -154,7 +154,7 @@ class TravelPas2Fragment : BaseFragment(), PersoanaViewAdapter.PersoanaSelectedL
         // A new person always starts as FIZICA with every text field empty, and the type is
         // locked.
         newPersoana.isTipEditable = false
-        persoanaViewModel.persoana = newPersoana
+        persoanaViewModel.setPersoana(newPersoana)
 
         val fragment = PersoanaFragment()
         fragment.setPreviousFragment("TravelPas2Fragment")

@@ -175,14 +175,14 @@ class TravelPas3Fragment : BaseFragment(), PrimaTravelViewAdapter.PrimaTravelSel
      * Data goes into the activity-scoped ViewModel first, so the dialog fragment can read it from
      * there once shown.
      */
-    override fun onLinkConditiiSelect(conditii: MutableList<LinkConditie>) {
+    override fun onLinkConditiiSelect(conditii: List<LinkConditie>) {
         (ViewModelProviders.of(activity!!, viewModelFactory)
             .get(LinkuriConditieViewModel::class.java)).setLinkuriConditie(conditii)
 
         LinkuriConditieFragment().show(fragmentManager!!.beginTransaction(), "LINKURICONDITII")
     }
 
-    override fun onAcopeririSelect(acoperiri: MutableList<Acoperire>) {
+    override fun onAcopeririSelect(acoperiri: List<Acoperire>) {
         (ViewModelProviders.of(activity!!, viewModelFactory)
             .get(AcopeririViewModel::class.java)).setAcoperiri(acoperiri)
 
@@ -207,15 +207,15 @@ class TravelPas3Fragment : BaseFragment(), PrimaTravelViewAdapter.PrimaTravelSel
             // before the fragment is created.
             viewModel4.comandaId = primaTravel.comandaId
 
-            viewModel4.prima = primaTravel
+            viewModel4.setPrima(primaTravel)
 
             // The !! relies on the getter returning the same non-null value it returned in the
             // check above.
-            viewModel4.calculTravel = (viewModel as TravelPas3ViewModel).getCalculTravel()!!
+            viewModel4.setCalculTravel((viewModel as TravelPas3ViewModel).getCalculTravel()!!)
 
             // setez persoanele selectate
 
-            viewModel4.persoaneSelectate = (viewModel as TravelPas3ViewModel).getPersoaneSelectate()!!
+            viewModel4.setPersoaneSelectate((viewModel as TravelPas3ViewModel).getPersoaneSelectate()!!)
 
             // Started before navigating, so the download begins while the step 4 fragment is still
             // being attached.

@@ -160,7 +160,7 @@ class TravelPas4Fragment : BaseFragment() {
     /**
      * Only the phone field's text is passed on; the email field is not read here.
      */
-    @OnClick(R.id.trimiteComandaBt)
+    @OnClick(R.id.trimiteComandaBtn)
     fun onTrimiteComandaClicked() {
         (viewModel as TravelPas4ViewModel).comanda(telefonEt.text.toString())
     }

@@ -30,7 +30,7 @@ class LocuintaPas1ViewModel @Inject constructor(val locuintaApi: LocuintaApi,
      * Held so onCleared can cancel it. A second downloadLocuinte replaces this reference, so only
      * the latest call is cancelled.
      */
-    private var callDownloadLocuinte : Call<ApiResponse<List<LocuintaSchema>>?>? = null
+    private var callDownloadLocuinte : Call<ApiResponse<List<LocuintaSchema>>>? = null
 
     private val mutableLocuinte : MutableLiveData<List<Locuinta>> = MutableLiveData()
 

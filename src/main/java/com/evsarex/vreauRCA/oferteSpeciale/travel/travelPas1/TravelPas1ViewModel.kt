@@ -35,7 +35,7 @@ class TravelPas1ViewModel @Inject constructor(
      */
     private val persoaneSelectateIds: MutableList<String> = mutableListOf()
     private val _persoaneSelectate = MutableLiveData<MutableList<String>>()
-    private var callDownloadPersoane: Call<ApiResponse<MutableList<PersoanaSchema>?>>? = null
+    private var callDownloadPersoane: Call<ApiResponse<List<PersoanaSchema>>>? = null
     private var produsRecomandat: ProdusRecomandat? = null
 
     val persoane: LiveData<MutableList<Persoana>>
@@ -123,10 +123,10 @@ class TravelPas1ViewModel @Inject constructor(
         loading.postValue(true)
         checkToken()
         callDownloadPersoane = persoanaApi.persoane(TipPersoana.FIZICA.denumire)
-        callDownloadPersoane?.enqueue(object : Callback<ApiResponse<MutableList<PersoanaSchema>?>> {
+        callDownloadPersoane?.enqueue(object : Callback<ApiResponse<List<PersoanaSchema>>> {
             override fun onResponse(
-                call: Call<ApiResponse<MutableList<PersoanaSchema>?>>,
-                response: Response<ApiResponse<MutableList<PersoanaSchema>?>>
+                call: Call<ApiResponse<List<PersoanaSchema>>>,
+                response: Response<ApiResponse<List<PersoanaSchema>>>
             ) {
                 loading.postValue(false)
                 if (response.isSuccessful) {
@@ -153,7 +153,7 @@ class TravelPas1ViewModel @Inject constructor(
             }
 
             override fun onFailure(
-                call: Call<ApiResponse<MutableList<PersoanaSchema>?>>,
+                call: Call<ApiResponse<List<PersoanaSchema>>>,
                 t: Throwable
             ) {
                 loading.postValue(false)

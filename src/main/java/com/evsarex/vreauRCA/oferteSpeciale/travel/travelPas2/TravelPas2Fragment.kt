@@ -56,7 +56,7 @@ class TravelPas2Fragment : BaseFragment() {
         // activity and survives this fragment's view being recreated.
         val viewModel =
             ViewModelProviders.of(activity!!, viewModelFactory).get(TravelPas2ViewModel::class.java)
-        setViewModel(viewModel)
+        this.viewModel = viewModel
 
         // Runs after binding and setViewModel because the observers write to bound views and read
         // getViewModel().
@@ -66,7 +66,7 @@ class TravelPas2Fragment : BaseFragment() {
     override fun observeViewModel() {
         super.observeViewModel()
 
-        val viewModel: TravelPas2ViewModel = getViewModel() as TravelPas2ViewModel
+        val viewModel: TravelPas2ViewModel = this.viewModel as TravelPas2ViewModel
 
         viewModel.comandaTravel.observe(this, Observer {
             // Only content not yet handled opens the dialog, so re-observing the same value does
@@ -76,7 +76,7 @@ class TravelPas2Fragment : BaseFragment() {
                     .get(TermeniSiConditiiViewModel::class.java)
 
                 // The order is set before it is shown, so the dialog finds it already in place.
-                termeniViewModel.setComandaTravel(comandaTravel)
+                termeniViewModel.comandaTravel = comandaTravel
                 termeniViewModel.getTermeni_2()
 
                 val transaction = fragmentManager!!.beginTransaction()
@@ -85,13 +85,13 @@ class TravelPas2Fragment : BaseFragment() {
             }
         })
 
-        viewModel.getPrima().observe(this, Observer {
+        viewModel.prima.observe(this, Observer {
             // With "#.##", 1234.5 shows as "1234.5" and 99.999 as "100".
             totalPlataTv.text = "Total de plata: " + decimalFormat.format(it.prima) + " " + it.moneda
             sumaComanda2Tv.text = "Suma asigurata: " + it.sumaAsigurata + " " + it.moneda
         })
 
-        viewModel.getPersoaneSelectate().observe(this, Observer {
+        viewModel.persoaneSelectate.observe(this, Observer {
             var persoane = ""
             // Separate the names with commas
             it.forEach {
@@ -103,24 +103,24 @@ class TravelPas2Fragment : BaseFragment() {
             sumaComanda3Tv.text = "Persoane asigurate " + persoane
         })
 
-        viewModel.getCalculTravel().observe(this, Observer {
+        viewModel.calculTravel.observe(this, Observer {
             val dataInceput = dateFormatter.format(it.dataInceput)
             val dataSfarsit = dateFormatter.format(it.dataSfarsit)
             sumaComandaTv.text = "Asigurare calatorie, " + it.tara + " " +  dataInceput + " - " + dataSfarsit
         })
 
-        viewModel.getEmail().observe(this, Observer {
+        viewModel.email.observe(this, Observer {
             infoCheckbox.text = "Conform conditiilor de asigurare, polita de asigurare este valabila in format electronic. " +
                     "O vei primi pe email: " + it
 
             emailEt.setText(it)
         })
 
-        viewModel.getNumarTelefon().observe(this, Observer {
+        viewModel.numarTelefon.observe(this, Observer {
             telefonEt.setText(it)
         })
 
-        getViewModel().loading.observe(this, Observer { loading ->
+        viewModel.loading.observe(this, Observer { loading ->
             loading?.let {
                 // INVISIBLE keeps the bar's layout space, so the screen does not shift when
                 // loading toggles. A null value is ignored.
@@ -139,7 +139,7 @@ class TravelPas2Fragment : BaseFragment() {
 
     @OnClick(R.id.trimiteComandaBtn)
     fun onTrimiteComandaClicked() {
-        val viewModel = getViewModel() as TravelPas2ViewModel
+        val viewModel = this.viewModel as TravelPas2ViewModel
         // The phone number is read from the field at click time, so edits are included.
         viewModel.comanda(telefonEt.text.toString())
     }

@@ -46,7 +46,7 @@ class TravelPas2ViewModel @Inject constructor(
     val prima: LiveData<PrimaTravel> get() = _prima
     fun setPrima(primaTravel: PrimaTravel) {
         _prima.value = primaTravel
-        _email.value = session.username
+        _email.value = session.getUsername()
     }
 
     private val _calculTravel = MutableLiveData<CalculTravel>()

@@ -1,0 +1,7 @@
+package com.evsarex.vreauRCA.acoperiri
+
+import android.content.Context
+import dagger.Module
+
+@Module
+class AcopeririModule(val context: Context)

@@ -1,0 +1,7 @@
+package com.evsarex.vreauRCA.alegeAdresaEmail
+
+import android.content.Context
+import dagger.Module
+
+@Module
+class AlegeAdresaEmailModule(val context: Context)

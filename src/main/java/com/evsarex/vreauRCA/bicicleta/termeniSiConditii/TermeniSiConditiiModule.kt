@@ -1,0 +1,7 @@
+package com.evsarex.vreauRCA.bicicleta.termeniSiConditii
+
+import android.content.Context
+import dagger.Module
+
+@Module
+class TermeniSiConditiiModule(val context: Context)

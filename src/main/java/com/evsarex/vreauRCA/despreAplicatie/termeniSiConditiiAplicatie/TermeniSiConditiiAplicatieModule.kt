@@ -1,0 +1,7 @@
+package com.evsarex.vreauRCA.despreAplicatie.termeniSiConditiiAplicatie
+
+import android.content.Context
+import dagger.Module
+
+@Module
+class TermeniSiConditiiAplicatieModule(val context: Context)

@@ -1,0 +1,7 @@
+package com.evsarex.vreauRCA.gdpr
+
+import android.content.Context
+import dagger.Module
+
+@Module
+class GDPRModule(val context: Context)

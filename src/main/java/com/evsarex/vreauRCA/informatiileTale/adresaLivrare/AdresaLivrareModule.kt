@@ -1,0 +1,7 @@
+package com.evsarex.vreauRCA.informatiileTale.adresaLivrare
+
+import android.content.Context
+import dagger.Module
+
+@Module
+class AdresaLivrareModule(val context: Context)

@@ -1,0 +1,7 @@
+package com.evsarex.vreauRCA.informatiileTale.persoane
+
+import android.content.Context
+import dagger.Module
+
+@Module
+class PersoaneModule(val context: Context)

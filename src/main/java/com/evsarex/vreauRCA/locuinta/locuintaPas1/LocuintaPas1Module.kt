@@ -1,0 +1,7 @@
+package com.evsarex.vreauRCA.locuinta.locuintaPas1
+
+import android.content.Context
+import dagger.Module
+
+@Module
+class LocuintaPas1Module(val context: Context)

@@ -1,0 +1,17 @@
+package com.evsarex.vreauRCA.locuinta.locuintaPas4
+
+import android.content.Context
+import com.evsarex.vreauRCA.ActivityScope
+import dagger.Module
+import dagger.Provides
+import java.text.DecimalFormat
+
+@Module
+class LocuintaPas4Module(val context: Context) {
+
+    @Provides
+    @ActivityScope
+    fun provideDecimalFormatter(): DecimalFormat {
+        return DecimalFormat("#.##")
+    }
+}

@@ -1,0 +1,140 @@
+package com.evsarex.vreauRCA.models.nomenclatoare.tara;
+
+import android.database.Cursor;
+
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Works on the `tara` table that IAsigurareRoomDatabase_Impl creates. Every write runs inside its
+ * own transaction.
+ */
+public final class TaraDao_Impl implements TaraDao {
+    private final RoomDatabase __db;
+
+    private final EntityInsertionAdapter<Tara> __insertionAdapterOfTara;
+
+    private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
+
+    public TaraDao_Impl(RoomDatabase __db) {
+        this.__db = __db;
+        this.__insertionAdapterOfTara = new EntityInsertionAdapter<Tara>(__db) {
+            @Override
+            public String createQuery() {
+                // nullif turns an idDb of 0 into NULL, so SQLite picks the key for a new row.
+                return "INSERT OR REPLACE INTO `tara` (`idDb`,`id`,`name`) VALUES (nullif(?, 0),?,?)";
+            }
+
+            @Override
+            public void bind(SupportSQLiteStatement stmt, Tara value) {
+                stmt.bindLong(1, value.getIdDb());
+                stmt.bindLong(2, value.getId());
+                if (value.getNume() == null) {
+                    stmt.bindNull(3);
+                } else {
+                    stmt.bindString(3, value.getNume());
+                }
+            }
+        };
+        this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
+            @Override
+            public String createQuery() {
+                final String _query = "DELETE FROM tara";
+                return _query;
+            }
+        };
+    }
+
+    @Override
+    public void insert(Tara tara) {
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
+        try {
+            __insertionAdapterOfTara.insert(tara);
+            __db.setTransactionSuccessful();
+        } finally {
+            __db.endTransaction();
+        }
+    }
+
+    @Override
+    public void insertAll(List<Tara> tari) {
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
+        try {
+            __insertionAdapterOfTara.insert(tari);
+            __db.setTransactionSuccessful();
+        } finally {
+            __db.endTransaction();
+        }
+    }
+
+    @Override
+    public void deleteAll() {
+        __db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+        __db.beginTransaction();
+        try {
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
+        } finally {
+            __db.endTransaction();
+            __preparedStmtOfDeleteAll.release(_stmt);
+        }
+    }
+
+    @Override
+    public List<Tara> getAllTari() {
+        final String _sql = "SELECT * from tara ORDER BY id";
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+            final List<Tara> _result = new ArrayList<Tara>(_cursor.getCount());
+            while(_cursor.moveToNext()) {
+                final Tara _item;
+                _item = __entityCursorConverter_comEvsarexVreauRCAModelsNomenclatoareTaraTara(_cursor);
+                _result.add(_item);
+            }
+            return _result;
+        } finally {
+            _cursor.close();
+            _statement.release();
+        }
+    }
+
+    private Tara __entityCursorConverter_comEvsarexVreauRCAModelsNomenclatoareTaraTara(
+            Cursor cursor) {
+        final int _cursorIndexOfIdDb = cursor.getColumnIndex("idDb");
+        final int _cursorIndexOfId = cursor.getColumnIndex("id");
+        final int _cursorIndexOfNume = cursor.getColumnIndex("name");
+        final Tara _entity;
+        final int _tmpIdDb;
+        if (_cursorIndexOfIdDb == -1) {
+            _tmpIdDb = 0;
+        } else {
+            _tmpIdDb = cursor.getInt(_cursorIndexOfIdDb);
+        }
+        final int _tmpId;
+        if (_cursorIndexOfId == -1) {
+            _tmpId = 0;
+        } else {
+            _tmpId = cursor.getInt(_cursorIndexOfId);
+        }
+        final String _tmpNume;
+        if (_cursorIndexOfNume == -1) {
+            _tmpNume = null;
+        } else {
+            _tmpNume = cursor.getString(_cursorIndexOfNume);
+        }
+        _entity = new Tara(_tmpIdDb,_tmpId,_tmpNume);
+        return _entity;
+    }
+}

@@ -1,0 +1,104 @@
+package com.evsarex.vreauRCA.oferteSpeciale.locuinta.locuintaPas1
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ProgressBar
+
+import androidx.appcompat.widget.Toolbar
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProviders
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+
+import butterknife.BindView
+import butterknife.ButterKnife
+import butterknife.OnClick
+
+import com.evsarex.vreauRCA.R
+import com.evsarex.vreauRCA.application.IAsigurareAppComponent
+import com.evsarex.vreauRCA.base.BaseFragment
+import com.evsarex.vreauRCA.informatiileTale.locuinta.LocuintaFragment
+import com.evsarex.vreauRCA.informatiileTale.locuinta.LocuintaViewModel
+import com.evsarex.vreauRCA.models.nomenclatoare.TipCladire
+import com.evsarex.vreauRCA.models.obiect.locuinta.Locuinta
+import com.evsarex.vreauRCA.viewmodel.ViewModelFactory
+
+import javax.inject.Inject
+
+/**
+ * Special-offer home step 1: the user's homes; add and edit open the home screen, which reloads
+ * this list after a save.
+ */
+class LocuintaPas1Fragment : BaseFragment(), LocuintaViewAdapter.LocuintaSelectedListener {
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelFactory
+
+    @BindView(R.id.toolbar)
+    lateinit var toolbar: Toolbar
+
+    @BindView(R.id.recyclerView)
+    lateinit var recyclerView: RecyclerView
+
+    @BindView(R.id.progressBar)
+    lateinit var progressBar: ProgressBar
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
+        inflater.inflate(R.layout.oferte_speciale_locuinta_pas_1_fragment, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        unbinder = ButterKnife.bind(this, view)
+        // Scoped to the activity: the offers screen set the product and started the download on
+        // this instance.
+        viewModel = ViewModelProviders.of(activity!!, viewModelFactory).get(LocuintaPas1ViewModel::class.java)
+        observeViewModel()
+
+        toolbar.title = "Asigurare Locuinta"
+        toolbar.setNavigationOnClickListener { fragmentManager?.popBackStack() }
+
+        recyclerView.layoutManager = LinearLayoutManager(context)
+        recyclerView.adapter = LocuintaViewAdapter(viewModel as LocuintaPas1ViewModel, this, this)
+    }
+
+    override fun observeViewModel() {
+        super.observeViewModel()
+        viewModel.loading.observe(this, Observer {
+            it?.let { progressBar.visibility = if (it) View.VISIBLE else View.INVISIBLE }
+        })
+    }
+
+    override fun onLocuintaSelect(locuinta: Locuinta) {
+        // The code implies no next step for a home chosen here, so the choice ends on this screen.
+    }
+
+    override fun onLocuintaEdit(locuinta: Locuinta) {
+        // The editor gets a copy, so the list is unchanged until the save reloads it.
+        openLocuinta(Locuinta.deepCopy(locuinta))
+    }
+
+    @OnClick(R.id.addButton)
+    fun onAddButtonClicked() {
+        openLocuinta(Locuinta("", "", "", "", "", "", "", "", "", "", TipCladire.APARTAMENT.tip, "",
+            -1, 0, 0, 0, 0, "", "", emptyList(), ""))
+    }
+
+    private fun openLocuinta(locuinta: Locuinta) {
+        ViewModelProviders.of(activity!!, viewModelFactory).get(LocuintaViewModel::class.java).setLocuinta(locuinta)
+        val fragment = LocuintaFragment()
+        fragment.previousFragment = "OferteSpecialeLocuintaPas1Fragment"
+        activity!!.supportFragmentManager.beginTransaction()
+            .replace(R.id.content_frame, fragment)
+            .addToBackStack(null)
+            .commit()
+    }
+
+    override fun setupComponent(appComponent: IAsigurareAppComponent) {
+        DaggerLocuintaPas1Component.builder()
+            .iAsigurareAppComponent(appComponent)
+            .build()
+            .inject(this)
+    }
+}

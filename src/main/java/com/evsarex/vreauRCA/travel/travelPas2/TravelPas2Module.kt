@@ -1,0 +1,7 @@
+package com.evsarex.vreauRCA.travel.travelPas2
+
+import android.content.Context
+import dagger.Module
+
+@Module
+class TravelPas2Module(val context: Context)
