@@ -178,7 +178,8 @@ public class AndroidPrep {
       "android/support/v4/content/LocalBroadcastManager", "androidx/localbroadcastmanager/content/LocalBroadcastManager",
       "android/support/v4/content/ContextCompat", "androidx/core/content/ContextCompat",
       "android/support/v4/view/NestedScrollingChild", "androidx/core/view/NestedScrollingChild",
-      "android/support/v7/content/res/AppCompatResources", "androidx/appcompat/content/res/AppCompatResources");
+      "android/support/v7/content/res/AppCompatResources", "androidx/appcompat/content/res/AppCompatResources",
+      "android/support/annotation/RestrictTo", "androidx/annotation/RestrictTo");
   static final java.util.regex.Pattern SUPPORT_CLASS = java.util.regex.Pattern.compile("android/support/[\\w/]+");
 
   /** Renames the class names of JETIFIER in a class file's constant pool; other class files stay as they are. */

@@ -7,7 +7,7 @@ import com.facebook.appevents.AppEventsLogger
 import com.evsarex.vreauRCA.network.NetworkModule
 import com.evsarex.vreauRCA.storage.IAsigurareRoomModule
 
-class IAsigurareApplication : Application() {
+open class IAsigurareApplication : Application() {
     lateinit var component: IAsigurareAppComponent
         private set
 

@@ -20,5 +20,9 @@ class BackendTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) 
         InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
             .doNotAcquirePackage("backend.")
             .doNotAcquirePackage("com.evsarex.vreauRCA.testing.shared.")
+            // equals() of the configuration ignores packages but not classes: this keeps these tests
+            // out of a sandbox made before for plain Robolectric tests, which holds its own server
+            .doNotAcquireClass("backend.StubServer")
+            .doNotAcquireClass("com.evsarex.vreauRCA.testing.shared.Backend")
             .build()
 }
