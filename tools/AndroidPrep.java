@@ -80,8 +80,6 @@ public class AndroidPrep {
       System.exit(rc);
     }
 
-    if (o.containsKey("--src-out")) copySources(o.get("--src"), Paths.get(o.get("--exclude-list")), Paths.get(o.get("--src-out")));
-
     Path cfg = testClasses.resolve("com/android/tools/test_config.properties");
     Files.createDirectories(cfg.getParent());
     Files.writeString(cfg,
@@ -220,37 +218,6 @@ public class AndroidPrep {
       if (!s.isBlank() && s.trim().endsWith(".aar")) r.add(Paths.get(s.trim()));
     }
     return r;
-  }
-
-  /**
-   * Copies the source roots into out, less every path (a file, or a folder and all below it) named in the
-   * exclude list, one a line relative to the project root: the parts that do not compile yet stay out.
-   */
-  static void copySources(String roots, Path excludeList, Path out) throws IOException {
-    Path base = excludeList.toAbsolutePath().getParent();
-    List<Path> excluded = new ArrayList<>();
-    if (Files.exists(excludeList)) {
-      for (String l : Files.readAllLines(excludeList)) {
-        if (!l.isBlank() && !l.startsWith("#")) excluded.add(base.resolve(l.trim()).normalize());
-      }
-    }
-    if (Files.exists(out)) {
-      try (var s = Files.walk(out)) {
-        s.sorted(java.util.Comparator.reverseOrder()).forEach(f -> f.toFile().delete());
-      }
-    }
-    for (String r : roots.split(java.io.File.pathSeparator)) {
-      Path root = Paths.get(r).toAbsolutePath().normalize();
-      if (!Files.isDirectory(root)) continue;
-      try (var s = Files.walk(root)) {
-        for (Path f : (Iterable<Path>) s.filter(Files::isRegularFile)::iterator) {
-          if (excluded.stream().anyMatch(f::startsWith)) continue;
-          Path t = out.resolve(root.relativize(f).toString());
-          Files.createDirectories(t.getParent());
-          Files.copy(f, t, StandardCopyOption.REPLACE_EXISTING);
-        }
-      }
-    }
   }
 
   static String esc(Path p) { return p.toString().replace("\\", "\\\\"); }
