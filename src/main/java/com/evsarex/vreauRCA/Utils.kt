@@ -50,7 +50,7 @@ class Utils {
             val model = Build.MODEL
             val androidVersion = Build.VERSION.RELEASE
             val apiLevel = Build.VERSION.SDK_INT
-            val apiLevelName = Build.VERSION_CODES::class.java.fields.find { it.getInt(null) == apiLevel }?.name
+            val apiLevelName = Build.VERSION_CODES::class.java.fields.find { java.lang.reflect.Modifier.isStatic(it.modifiers) && it.getInt(null) == apiLevel }?.name
 
             return "$manufacturer $model $androidVersion $apiLevelName"
 

@@ -19,7 +19,6 @@ import butterknife.OnClick
 import com.evsarex.vreauRCA.R
 import com.evsarex.vreauRCA.application.IAsigurareAppComponent
 import com.evsarex.vreauRCA.base.BaseActivity
-import com.evsarex.vreauRCA.contNeconfirmat.ContNeconfirmatActivity
 import com.evsarex.vreauRCA.dialogs.genericDialog.GenericDialog
 import com.evsarex.vreauRCA.login.LoginActivity
 import com.evsarex.vreauRCA.main.MainActivity
@@ -85,10 +84,8 @@ class AlegeAdresaEmailActivity : BaseActivity() {
 
         (viewModel as AlegeAdresaEmailViewModel).success.observe(this, Observer<Boolean> { success ->
                 if (success) {
-                    // Only true moves on to ContNeconfirmatActivity and closes this screen. False
-                    // does nothing.
-                    val intent = Intent(this, ContNeconfirmatActivity::class.java)
-                    startActivity(intent)
+                    // Only true closes this screen, back to the ContNeconfirmatActivity that
+                    // opened it. False does nothing.
                     // finishAfterTransition exists only from API 21. Older devices finish
                     // directly.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)

@@ -97,12 +97,11 @@ class AlerteFragment : BaseFragment() {
         })
 
         (viewModel as AlerteViewModel).alerte.observe(this, Observer {
-            // An empty list shows the "no alerts" image. A non-empty list leaves the image as it
-            // was.
+            // An empty list shows the "no alerts" image. A non-empty list hides it.
             if (it.isEmpty()) {
                 inCurandImageView.setImageDrawable(context!!.resources.getDrawable(R.drawable.zero_alerte))
                 inCurandImageView.visibility = View.VISIBLE
-            }
+            } else inCurandImageView.visibility = View.GONE
         })
     }
 

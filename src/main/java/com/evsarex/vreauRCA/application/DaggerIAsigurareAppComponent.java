@@ -434,6 +434,8 @@ public final class DaggerIAsigurareAppComponent implements IAsigurareAppComponen
 
   private com.evsarex.vreauRCA.oferteSpeciale.travel.travelPas1.TravelPas1ViewModel_Factory travelPas1ViewModelProvider2;
 
+  private com.evsarex.vreauRCA.oferteSpeciale.travel.travelPas2.TravelPas2ViewModel_Factory travelPas2ViewModelProvider2;
+
   private com.evsarex.vreauRCA.oferteSpeciale.locuinta.locuintaPas1.LocuintaPas1ViewModel_Factory locuintaPas1ViewModelProvider2;
 
   private Provider<AlertaApi> provideAlertaApiProvider;
@@ -630,6 +632,7 @@ public final class DaggerIAsigurareAppComponent implements IAsigurareAppComponen
     this.provideProdusRecomandatApiProvider = DoubleCheck.provider(NetworkModule_ProvideProdusRecomandatApiFactory.create(builder.networkModule, provideRetrofitInstanceProvider));
     this.oferteSpecialeViewModelProvider = OferteSpecialeViewModel_Factory.create(provideProdusRecomandatApiProvider, provideContApiProvider, sessionProvider, sessionCryptoProvider, provideGsonProvider);
     this.travelPas1ViewModelProvider2 = com.evsarex.vreauRCA.oferteSpeciale.travel.travelPas1.TravelPas1ViewModel_Factory.create(providePersoanaApiProvider, provideContApiProvider, sessionCryptoProvider, sessionProvider, provideGsonProvider);
+    this.travelPas2ViewModelProvider2 = com.evsarex.vreauRCA.oferteSpeciale.travel.travelPas2.TravelPas2ViewModel_Factory.create(providePersoanaApiProvider, sessionProvider, sessionCryptoProvider, provideContApiProvider, provideGsonProvider);
     // oferteSpeciale LocuintaPas1 shares the same obiect LocuintaApi binding as the locuinta
     // LocuintaPas1 factory.
     this.locuintaPas1ViewModelProvider2 = com.evsarex.vreauRCA.oferteSpeciale.locuinta.locuintaPas1.LocuintaPas1ViewModel_Factory.create(provideLocuintaApiProvider, provideContApiProvider, sessionProvider, sessionCryptoProvider, provideGsonProvider);
@@ -652,7 +655,7 @@ public final class DaggerIAsigurareAppComponent implements IAsigurareAppComponen
     this.notificariDataFactoryProvider = NotificariDataFactory_Factory.create(provideNotificareApiProvider);
     this.notificariViewModelProvider = NotificariViewModel_Factory.create(sessionProvider, sessionCryptoProvider, provideContApiProvider, provideGsonProvider, notificariDataFactoryProvider);
     this.notificariBaseViewModelProvider = NotificariBaseViewModel_Factory.create(provideContApiProvider, sessionCryptoProvider, sessionProvider, provideGsonProvider);
-    // 76 is the expected entry count and matches the put calls below; it only sizes the map. The
+    // 77 is the expected entry count and matches the put calls below; it only sizes the map. The
     // raw Provider cast lets each Provider<SomeViewModel> be stored as Provider<ViewModel>.
     // Unqualified class names here follow this file's imports, which do not always match the
     // package of the factory with the same simple name. BicicleteViewModel, GDPRViewModel,
@@ -660,7 +663,7 @@ public final class DaggerIAsigurareAppComponent implements IAsigurareAppComponen
     // bicicleta, setariCont, bicicleta, oferteSpeciale and oferteSpeciale classes respectively.
     // Pairing a key with the wrong field would make the factory return an instance of a different
     // class.
-    this.mapOfClassOfAndProviderOfViewModelProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(76)
+    this.mapOfClassOfAndProviderOfViewModelProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(77)
         .put(LoginViewModel.class, ((Provider) loginViewModelProvider))
         .put(CreeazaContViewModel.class, ((Provider) creeazaContViewModelProvider))
         .put(ReseteazaParolaViewModel.class, ((Provider) reseteazaParolaViewModelProvider))
@@ -730,6 +733,7 @@ public final class DaggerIAsigurareAppComponent implements IAsigurareAppComponen
         .put(StergereContViewModel.class, ((Provider) stergereContViewModelProvider))
         .put(OferteSpecialeViewModel.class, ((Provider) oferteSpecialeViewModelProvider))
         .put(TravelPas1ViewModel.class, ((Provider) travelPas1ViewModelProvider2))
+        .put(com.evsarex.vreauRCA.oferteSpeciale.travel.travelPas2.TravelPas2ViewModel.class, ((Provider) travelPas2ViewModelProvider2))
         .put(LocuintaPas1ViewModel.class, ((Provider) locuintaPas1ViewModelProvider2))
         .put(AlerteViewModel.class, ((Provider) alerteViewModelProvider))
         .put(AcopeririViewModel.class, ((Provider) acopeririViewModelProvider))

@@ -122,9 +122,6 @@ class ContNeconfirmatActivity : BaseActivity() {
                 } else {
                     finish()
                 }
-                // startActivity still works after finish has been requested, and Main then
-                // replaces this screen in the back stack.
-                goToMain()
             }
         })
 

@@ -80,6 +80,7 @@ class ContNeconfirmatViewModel @Inject constructor(contApi: ContApi,
         // Expire the session now and clear the stored credentials
         sessionCrypto.setExpireDate(Date(Calendar.getInstance().timeInMillis))
         sessionCrypto.setAuthToken("")
+        sessionCrypto.setRefreshToken("")
         sessionCrypto.setPushToken("")
         session.setUsername("")
         _logOutStatus.value = true

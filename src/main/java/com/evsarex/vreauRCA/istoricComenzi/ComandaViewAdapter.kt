@@ -90,7 +90,8 @@ class ComandaViewAdapter(istoricComenziViewModel: IstoricComenziViewModel, dateF
         val comanda = comenzi[position]
 
         // Status must be non-null for every row, or binding throws; comparisons ignore letter
-        // case.
+        // case. Other statuses show no background.
+        holder.statusTv.background = null
         if(comanda.status!!.uppercase() == "ANULATA" || comanda.status!!.uppercase() == "RESPINSA")
             holder.statusTv.background = holder.itemView.context.resources.getDrawable(R.drawable.background_anulata)
 
@@ -134,7 +135,7 @@ class ComandaViewAdapter(istoricComenziViewModel: IstoricComenziViewModel, dateF
         if(comanda.dataInceput != null && comanda.dataSfarsit != null)
             holder.valabilitateTv.text = "Valabilitate: ${dateFormatter.format(comanda.dataInceput!!)} - ${dateFormatter.format(comanda.dataSfarsit!!)}"
         else
-            holder.valabilitateTv.text = "Valabiblitate: "
+            holder.valabilitateTv.text = "Valabilitate: "
         holder.numeTv.text = "Nume: ${comanda.nume}"
         holder.detaliiTv.text = "Detalii: ${comanda.info}"
 

@@ -34,6 +34,8 @@ import com.evsarex.vreauRCA.dialogs.genericDialog.GenericDialog
 import com.evsarex.vreauRCA.ecranPrezentare.EcranPrezentareFragment
 import com.evsarex.vreauRCA.events.Event
 import com.evsarex.vreauRCA.inCurand.InCurandFragment
+import com.evsarex.vreauRCA.oferteSpeciale.oferteSpeciale.OferteSpecialeFragment
+import com.evsarex.vreauRCA.oferteSpeciale.oferteSpeciale.OferteSpecialeViewModel
 import com.evsarex.vreauRCA.incarcaPolitaOCR.EcranPrincipalFragment
 import com.evsarex.vreauRCA.incarcaPolitaOCR.EcranPrincipalViewModel
 import com.evsarex.vreauRCA.informatiileTale.biciclete.BicicleteFragment
@@ -66,7 +68,7 @@ import javax.inject.Inject
 /**
  * Hosts the navigation drawer and shows one screen at a time in content_frame.
  */
-class MainActivity: com.evsarex.vreauRCA.base.BaseActivity() {
+class MainActivity: com.evsarex.vreauRCA.base.BaseActivity(), NavigationView.OnNavigationItemSelectedListener {
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
     @BindView(R.id.drawer_layout)
@@ -112,8 +114,8 @@ class MainActivity: com.evsarex.vreauRCA.base.BaseActivity() {
         })
         notificariBtn.setOnClickListener(object : View.OnClickListener{
             override fun onClick(v: View?) {
-                // 99 is not a menu resource id, so after a restore switchFragment sends this value
-                // to its else branch.
+                // 99 is not a menu resource id; after a restore switchFragment reopens this screen
+                // through this button.
                 menuId=MENU_NOTIFICARI
                 currentViewModel = ViewModelProviders.of(this@MainActivity, viewModelFactory).get(NotificariViewModel::class.java)
                 (currentViewModel as NotificariViewModel).refreshData()
@@ -127,25 +129,7 @@ class MainActivity: com.evsarex.vreauRCA.base.BaseActivity() {
         viewModel = model
         observeViewModel()
         navigationView
-            .setNavigationItemSelectedListener(
-                object: com.google.android.material.navigation.NavigationView.OnNavigationItemSelectedListener {
-                    override fun onNavigationItemSelected(menuItem: MenuItem): Boolean {
-                        // This only shows a confirmation dialog. The code below still runs, so the
-                        // item is checked and the else branch of switchFragment opens the RCA
-                        // screen behind the dialog.
-                        if (menuItem.itemId == R.id.nav_iesi_din_cont) {
-                            logout()
-                        }
-                        menuItem.isChecked = true
-                        switchFragment(menuItem.itemId)
-                        // The previous item is unchecked after the new one is checked, so only the
-                        // latest selection stays highlighted.
-                        this@MainActivity.menuItem?.isChecked = false
-                        this@MainActivity.menuItem = menuItem
-                        closeNavigationView()
-                        return true
-                    }
-                })
+            .setNavigationItemSelectedListener(this)
 
         // A null tint list keeps the menu icons in their own colours instead of the default tint.
         navigationView.setItemIconTintList(null)
@@ -184,6 +168,21 @@ class MainActivity: com.evsarex.vreauRCA.base.BaseActivity() {
         if(savedInstanceState!=null && savedInstanceState.containsKey("menu")){
             switchFragment(savedInstanceState.getInt("menu",0))
         }
+    }
+    override fun onNavigationItemSelected(menuItem: MenuItem): Boolean {
+        // This only shows a confirmation dialog; the current screen stays behind it.
+        if (menuItem.itemId == R.id.nav_iesi_din_cont) {
+            logout()
+            return true
+        }
+        menuItem.isChecked = true
+        switchFragment(menuItem.itemId)
+        // The previous item is unchecked after the new one is checked, so only the
+        // latest selection stays highlighted.
+        this@MainActivity.menuItem?.isChecked = false
+        this@MainActivity.menuItem = menuItem
+        closeNavigationView()
+        return true
     }
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
@@ -348,13 +347,19 @@ class MainActivity: com.evsarex.vreauRCA.base.BaseActivity() {
                 currentViewModel = ViewModelProviders.of(this, viewModelFactory).get(DespreAplicatieViewModel::class.java)
                 supportFragmentManager.beginTransaction().replace(R.id.content_frame, DespreAplicatieFragment()).commit()
             }
+            R.id.nav_oferte -> {
+                currentViewModel = ViewModelProviders.of(this, viewModelFactory).get(OferteSpecialeViewModel::class.java)
+                (currentViewModel as? OferteSpecialeViewModel)?.downloadProduse()
+                supportFragmentManager.beginTransaction().replace(R.id.content_frame, OferteSpecialeFragment()).commit()
+            }
             // These screens share one placeholder fragment. The toolbar title is set here and the
             // subtitle is cleared.
-            R.id.nav_alte_asigurari,R.id.nav_casco,R.id.nav_oferte->{
+            R.id.nav_alte_asigurari,R.id.nav_casco->{
                 getSupportActionBar()!!.setTitle("Disponibil in curand")
                 getSupportActionBar()!!.setSubtitle("")
                 supportFragmentManager.beginTransaction().replace(R.id.content_frame, InCurandFragment()).commit()
             }
+            MENU_NOTIFICARI->notificariBtn.performClick()
             else->{
                 currentViewModel = ViewModelProviders.of(this, viewModelFactory).get(RCAPas1ViewModel::class.java)
                 (currentViewModel as? RCAPas1ViewModel)?.downloadVechicule()

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.ProgressBar
 
+import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -20,7 +21,6 @@ import com.evsarex.vreauRCA.R
 import com.evsarex.vreauRCA.application.IAsigurareAppComponent
 import com.evsarex.vreauRCA.base.BaseFragment
 import com.evsarex.vreauRCA.events.NotificareNouaEvent
-import com.evsarex.vreauRCA.main.MainActivity
 import com.evsarex.vreauRCA.notificari.adapters.NotificareViewAdapter
 import com.evsarex.vreauRCA.viewmodel.ViewModelFactory
 
@@ -67,8 +67,8 @@ class NotificariFragment : BaseFragment() {
 
         viewParent = view
 
-        (activity as MainActivity).supportActionBar!!.title = "Notificari primite"
-        (activity as MainActivity).supportActionBar!!.subtitle = ""
+        (activity as? AppCompatActivity)?.supportActionBar?.title = "Notificari primite"
+        (activity as? AppCompatActivity)?.supportActionBar?.subtitle = ""
 
         /** view model **/
         viewModel = ViewModelProviders.of(activity!!, viewModelFactory).get(NotificariViewModel::class.java)

@@ -114,10 +114,11 @@ class SchimbaEmailViewModel @Inject constructor(
         val cal = Calendar.getInstance()
         val vrreauRCABirthDay = cal.timeInMillis
         val date = Date(vrreauRCABirthDay)
-        // Logging out stamps the expiry with the current time and blanks the token, push token and
+        // Logging out stamps the expiry with the current time and blanks the tokens, push token and
         // username.
         sessionCrypto.setExpireDate(date)
         sessionCrypto.setAuthToken("")
+        sessionCrypto.setRefreshToken("")
         sessionCrypto.setPushToken("")
         session.setUsername("")
         // setValue, unlike postValue, must be called on the main thread.

@@ -31,7 +31,6 @@ import com.evsarex.vreauRCA.main.MainActivity
 import com.evsarex.vreauRCA.viewmodel.ViewModelFactory
 
 import java.io.ByteArrayInputStream
-import java.io.FileNotFoundException
 import java.io.FileOutputStream
 import java.io.OutputStream
 
@@ -168,8 +167,8 @@ class VeziPolitaPdfFragment : BaseFragment() {
                                 // was requested.
                                 callback.onWriteFinished(arrayOf(PageRange.ALL_PAGES))
 
-                            } catch (fne: FileNotFoundException) {
                             } catch (e: Exception) {
+                                callback.onWriteFailed(e.message)
                             } finally {
                                 try {
                                     outputStream!!.close()

@@ -68,8 +68,8 @@ class VeziPolitaPdfViewModel @Inject constructor(val fisierApi: FisierApi,
                 loading.postValue(false)
                 if (response.isSuccessful) {
                     // Only the major type is checked, e.g. "image" for "image/png". Any other
-                    // type, including "application/pdf", is sent to the PDF stream.
-                    val type = response.body()!!.contentType()!!.type()
+                    // type, including "application/pdf", or none, is sent to the PDF stream.
+                    val type = response.body()!!.contentType()?.type().orEmpty()
                     // The body is read off the callback thread, so results are published with
                     // postValue.
                     GlobalScope.launch(Dispatchers.Default) {

@@ -387,6 +387,11 @@ public abstract class ViewModelModule {
 	@ViewModelKey(TravelPas1ViewModel.class)
 	abstract ViewModel bindOferteSpecialeTravelPas1ViewModel(TravelPas1ViewModel user);
 
+	@Binds
+	@IntoMap
+	@ViewModelKey(com.evsarex.vreauRCA.oferteSpeciale.travel.travelPas2.TravelPas2ViewModel.class)
+	abstract ViewModel bindOferteSpecialeTravelPas2ViewModel(com.evsarex.vreauRCA.oferteSpeciale.travel.travelPas2.TravelPas2ViewModel user);
+
 	/**
 	 * This is the bicicleta.biciclete BicicleteViewModel, distinct from the imported
 	 * informatiileTale one. Its method name differs from bindBicicleteViewModel so the two binding

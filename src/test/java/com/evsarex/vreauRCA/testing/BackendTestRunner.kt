@@ -1,9 +1,12 @@
 package com.evsarex.vreauRCA.testing
 
+import butterknife.internal.DebouncingOnClickListener
 import com.evsarex.vreauRCA.testing.shared.Backend
+import java.lang.reflect.Method
 import org.junit.runners.model.FrameworkMethod
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.internal.bytecode.InstrumentationConfiguration
+import org.robolectric.internal.bytecode.Sandbox
 
 /**
  * Runs a test under Robolectric against the stand-in server: the server starts once per JVM on a free
@@ -14,6 +17,13 @@ import org.robolectric.internal.bytecode.InstrumentationConfiguration
 class BackendTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     init {
         System.setProperty("iasigurare.baseUrl", Backend.server.baseUrl)
+    }
+
+    override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
+        super.beforeTest(sandbox, method, bootstrappedMethod)
+        // ButterKnife turns taps back on from a main-looper task; a test that ended before it ran left them off
+        sandbox.bootstrappedClass<Any>(DebouncingOnClickListener::class.java).getDeclaredField("enabled")
+            .apply { isAccessible = true }.setBoolean(null, true)
     }
 
     override fun createClassLoaderConfig(method: FrameworkMethod): InstrumentationConfiguration =

@@ -49,6 +49,8 @@ fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(te
 
 fun Activity.tap(id: Int) {
     check(findViewById<View>(id).performClick()) { "nothing handles a tap on ${resources.getResourceEntryName(id)}" }
+    // ButterKnife ignores further taps until the main looper runs the runnable this tap posted
+    shadowOf(Looper.getMainLooper()).idle()
 }
 
 private val accounts = AtomicInteger()

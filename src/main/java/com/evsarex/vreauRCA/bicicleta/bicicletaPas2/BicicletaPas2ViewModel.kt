@@ -87,8 +87,10 @@ class BicicletaPas2ViewModel @Inject constructor(
                                 _errorData.postValue(Event(true))
                             loading.postValue(false)
                         }
-                    } else
+                    } else {
+                        loading.postValue(false)
                         handleApiUnsuccessfulResponse(response)
+                    }
                 } catch (exc: Exception) {
                     loading.postValue(false)
                     handleApiError(exc)

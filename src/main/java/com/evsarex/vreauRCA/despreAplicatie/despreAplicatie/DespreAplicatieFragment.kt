@@ -48,7 +48,7 @@ class DespreAplicatieFragment : BaseFragment() {
         observeViewModel()
     }
 
-    @OnClick(R.id.termeniSiConditiiTv, R.id.confidentialitateNextImageView)
+    @OnClick(R.id.termeniSiConditiiTv)
     fun onTermeniSiConditiiClicked() {
         // Taken from the activity scope, so the fragment opened next gets this same instance with
         // the load already started.

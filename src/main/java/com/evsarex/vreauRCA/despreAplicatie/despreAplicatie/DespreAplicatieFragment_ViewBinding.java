@@ -53,12 +53,11 @@ public final class DespreAplicatieFragment_ViewBinding implements Unbinder {
         target.onTermeniSiConditiiClicked();
       }
     });
-    view = Utils.findRequiredView(source, R.id.confidentialitateNextImageView, "method 'onTermeniSiConditiiClicked' and method 'onConfidentialitateClicked'");
+    view = Utils.findRequiredView(source, R.id.confidentialitateNextImageView, "method 'onConfidentialitateClicked'");
     confidentialitateNextView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onTermeniSiConditiiClicked();
         target.onConfidentialitateClicked();
       }
     });

@@ -216,8 +216,8 @@ class AdresaLivrareViewModel @Inject constructor(val nomenclatorApi: Nomenclator
             loading.postValue(true)
             checkToken()
 
-            callSalveazaAdresa = adresaLivrareApi.sterge(_adresaLivrare.value!!.publicId)
-            callSalveazaAdresa?.enqueue(object : Callback<ApiResponse<Any>> {
+            callStergeAdresa = adresaLivrareApi.sterge(_adresaLivrare.value!!.publicId)
+            callStergeAdresa?.enqueue(object : Callback<ApiResponse<Any>> {
                 override fun onResponse(call: Call<ApiResponse<Any>>,
                                         response: Response<ApiResponse<Any>>) {
                     loading.postValue(false)

@@ -430,8 +430,8 @@ class LocuintaViewModel @Inject constructor(
         if (_locuinta.value != null) {
             loading.postValue(true)
             checkToken()
-            callSalveazaLocuinta = locuintaApi.sterge(_locuinta.value!!.publicId)
-            callSalveazaLocuinta?.enqueue(object : Callback<ApiResponse<Any>> {
+            callDeleteLocuinta = locuintaApi.sterge(_locuinta.value!!.publicId)
+            callDeleteLocuinta?.enqueue(object : Callback<ApiResponse<Any>> {
                 override fun onResponse(
                     call: Call<ApiResponse<Any>>,
                     response: Response<ApiResponse<Any>>

@@ -29,9 +29,11 @@ internal class DataInmatriculareObserver(
             month,
             day
         )
-        // The earliest selectable date is January 1st of the manufacturing year
-        c.set(fragment.anFabricatieEditText.text.toString().toInt(), Calendar.JANUARY, 1)
-        dialog.datePicker.minDate = c.timeInMillis
+        // The earliest selectable date is January 1st of the manufacturing year, when one is entered
+        fragment.anFabricatieEditText.text.toString().toIntOrNull()?.let {
+            c.set(it, Calendar.JANUARY, 1)
+            dialog.datePicker.minDate = c.timeInMillis
+        }
         dialog.show()
     }
 }

@@ -102,7 +102,7 @@ class MasinaViewModel @Inject constructor(
             }
 
         if (existaAlerta != null) existaAlerta.dataAlerta = data
-        else (vehiculCurrent.alerte as MutableList).add(Alerta(TipAlerta.RCA.id, data, -1))
+        else vehiculCurrent.alerte.add(Alerta(TipAlerta.RCA.id, data, -1))
 
 
         _rca.value = data
@@ -118,7 +118,7 @@ class MasinaViewModel @Inject constructor(
             }
 
         if (existaAlerta != null) existaAlerta.dataAlerta = data
-        else (vehiculCurrent.alerte as MutableList).add(Alerta(TipAlerta.CASCO.id, data, -1))
+        else vehiculCurrent.alerte.add(Alerta(TipAlerta.CASCO.id, data, -1))
 
 
         _cascoAsigurare.value = data
@@ -134,7 +134,7 @@ class MasinaViewModel @Inject constructor(
             }
 
         if (existaAlerta != null) existaAlerta.dataAlerta = data
-        else (vehiculCurrent.alerte as MutableList).add(Alerta(TipAlerta.ROVINIETA.id, data, -1))
+        else vehiculCurrent.alerte.add(Alerta(TipAlerta.ROVINIETA.id, data, -1))
 
 
         _rovinieta.value = data
@@ -150,7 +150,7 @@ class MasinaViewModel @Inject constructor(
             }
 
         if (existaAlerta != null) existaAlerta.dataAlerta = data
-        else (vehiculCurrent.alerte as MutableList).add(Alerta(TipAlerta.ITP.id, data, -1))
+        else vehiculCurrent.alerte.add(Alerta(TipAlerta.ITP.id, data, -1))
 
 
         _itp.value = data
@@ -166,7 +166,7 @@ class MasinaViewModel @Inject constructor(
             }
 
         if (existaAlerta != null) existaAlerta.dataAlerta = data
-        else (vehiculCurrent.alerte as MutableList).add(Alerta(TipAlerta.RataCASCO.id, data, -1))
+        else vehiculCurrent.alerte.add(Alerta(TipAlerta.RataCASCO.id, data, -1))
 
 
         _rataCasco.value = data
@@ -283,6 +283,7 @@ class MasinaViewModel @Inject constructor(
         _dataPrimaInmatriculare.value = Event(data)
 
         _procentDateCompletate.value = vehiculCurrent.getProcentDataCompletate()
+        setIsModified()
     }
 
     fun stergeRca() {
@@ -298,7 +299,7 @@ class MasinaViewModel @Inject constructor(
             // saved, so it is just dropped from the list. Alerts with a server id are instead
             // handed to the screen through stergeAlerta, which ends in a server delete.
             if (alertaRca.id == -1) {
-                (vehiculCurrent.alerte as MutableList).remove(alertaRca)
+                vehiculCurrent.alerte.remove(alertaRca)
                 _rca.value = null
             } else
                 _stergeAlerta.value = Event(alertaRca)
@@ -316,7 +317,7 @@ class MasinaViewModel @Inject constructor(
 
         if (alertaCasco != null) {
             if (alertaCasco.id == -1) {
-                (vehiculCurrent.alerte as MutableList).remove(alertaCasco)
+                vehiculCurrent.alerte.remove(alertaCasco)
                 _cascoAsigurare.value = null
             } else
                 _stergeAlerta.value = Event(alertaCasco)
@@ -334,7 +335,7 @@ class MasinaViewModel @Inject constructor(
 
         if (alertaRovinieta != null) {
             if (alertaRovinieta.id == -1) {
-                (vehiculCurrent.alerte as MutableList).remove(alertaRovinieta)
+                vehiculCurrent.alerte.remove(alertaRovinieta)
                 _rovinieta.value = null
             } else
                 _stergeAlerta.value = Event(alertaRovinieta)
@@ -352,7 +353,7 @@ class MasinaViewModel @Inject constructor(
 
         if (alertaITP != null) {
             if (alertaITP.id == -1) {
-                (vehiculCurrent.alerte as MutableList).remove(alertaITP)
+                vehiculCurrent.alerte.remove(alertaITP)
                 _itp.value = null
             } else
                 _stergeAlerta.value = Event(alertaITP)
@@ -370,7 +371,7 @@ class MasinaViewModel @Inject constructor(
 
         if (alertaRataCasco != null) {
             if (alertaRataCasco.id == -1) {
-                (vehiculCurrent.alerte as MutableList).remove(alertaRataCasco)
+                vehiculCurrent.alerte.remove(alertaRataCasco)
                 _rataCasco.value = null
             } else
                 _stergeAlerta.value = Event(alertaRataCasco)
@@ -459,15 +460,15 @@ class MasinaViewModel @Inject constructor(
                     // The alert is removed from the local list only after the server confirms the
                     // delete. On a non-successful response the list and the dates stay unchanged,
                     // and no stergeAlertaSuccessful event is posted.
-                    (vehiculCurrent.alerte as MutableList).remove(alerta)
+                    vehiculCurrent.alerte.remove(alerta)
                     val tipAlerta = alerta.tip
-                    // Setting value directly relies on Retrofit delivering enqueue callbacks on
-                    // the Android main thread.
-                    if (tipAlerta == TipAlerta.ITP.id) _itp.value = null
-                    else if (tipAlerta == TipAlerta.CASCO.id) _cascoAsigurare.value = null
-                    else if (tipAlerta == TipAlerta.RCA.id) _rca.value = null
-                    else if (tipAlerta == TipAlerta.RataCASCO.id) _rataCasco.value = null
-                    else if (tipAlerta == TipAlerta.ROVINIETA.id) _rovinieta.value = null
+                    // postValue, like the event below: Retrofit delivers enqueue callbacks on the
+                    // main thread only where it detects Android (not on a plain JVM host).
+                    if (tipAlerta == TipAlerta.ITP.id) _itp.postValue(null)
+                    else if (tipAlerta == TipAlerta.CASCO.id) _cascoAsigurare.postValue(null)
+                    else if (tipAlerta == TipAlerta.RCA.id) _rca.postValue(null)
+                    else if (tipAlerta == TipAlerta.RataCASCO.id) _rataCasco.postValue(null)
+                    else if (tipAlerta == TipAlerta.ROVINIETA.id) _rovinieta.postValue(null)
                     _stergeAlertaSuccessful.postValue(Event(true))
                 } else
                     handleApiUnsuccessfulResponse(response)

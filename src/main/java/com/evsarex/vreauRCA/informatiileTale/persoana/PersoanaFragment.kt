@@ -118,10 +118,7 @@ class PersoanaFragment : BaseFragment() {
         toolbar.apply {
             title = "Detalii persoana"
             setNavigationOnClickListener { activity?.onBackPressed() }
-            setOnMenuItemClickListener {
-                (viewModel as PersoanaViewModel).stergePersoana()
-                true
-            }
+            setOnMenuItemClickListener(PersoanaMenuItemClickListener(this@PersoanaFragment))
         }
         (activity as MainActivity).supportActionBar?.hide()
     }

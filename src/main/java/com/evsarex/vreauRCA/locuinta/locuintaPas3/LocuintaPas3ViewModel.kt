@@ -86,6 +86,7 @@ class LocuintaPas3ViewModel @Inject constructor(val locuintaApi: LocuintaApi,
                        loading.postValue(false)
                     }
                 } else {
+                    loading.postValue(false)
                     handleApiUnsuccessfulResponse(response)
                 }
 

@@ -199,7 +199,7 @@ class LocuintaPas4Fragment : BaseFragment() {
     @OnClick(R.id.padCheckboxView)
     fun onPadClicked() {
         // The view is toggled here, and its new state is what reaches onCesionareChanged. That
-        // call drives the getCesionare observer, which shows or hides the credit fields.
+        // call recomputes the total with or without the PAD price.
         padCheckboxView.checked = !padCheckboxView.checked
         (viewModel as LocuintaPas4ViewModel).onCesionareChanged(padCheckboxView.checked)
     }

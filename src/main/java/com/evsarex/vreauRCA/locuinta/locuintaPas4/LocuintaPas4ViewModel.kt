@@ -227,9 +227,9 @@ class LocuintaPas4ViewModel @Inject constructor(val locuintaApi: LocuintaApi, va
             if (isChecked)
                 // Checked adds the PAD price to the premium, e.g. premium 100.0 and PAD 20.0 give
                 // total 120.0 with pretPad 20.0. Unchecked gives 100.0 with pretPad 0.0.
-                _total.value = Total(_prima.value!!.prima + _pretPad.value!!.pret, _pretPad.value!!.pret, _prima.value!!.moneda, _pretPad.value!!.moneda)
+                _total.value = Total(_prima.value!!.prima + _pretPad.value!!.pret, _pretPad.value!!.pret, _pretPad.value!!.moneda, _prima.value!!.moneda)
             else
-                _total.value = Total(_prima.value!!.prima, 0.0, _prima.value!!.moneda, _pretPad.value!!.moneda)
+                _total.value = Total(_prima.value!!.prima, 0.0, _pretPad.value!!.moneda, _prima.value!!.moneda)
         }
     }
 

@@ -21,7 +21,7 @@ class PerioadaAsigurareViewAdapter( rcaPas3ViewModel : RCAPas3ViewModel,lifeCycl
      * Entry i stands for i+1 months; indexes run 0 to 11.
      */
     val perioade = arrayListOf("1 luna","2 luni","3 luni","4 luni","5 luni","6 luni","7 luni","8 luni","9 luni",
-        "10 luni","11 luni"," 12 luni")
+        "10 luni","11 luni","12 luni")
 
     /**
      * Starts on index 11, the twelve-month entry, until the view model emits a choice.

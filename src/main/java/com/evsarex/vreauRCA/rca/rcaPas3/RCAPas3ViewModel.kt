@@ -187,7 +187,7 @@ class RCAPas3ViewModel @Inject constructor(
                         }
                     }
                 } else {
-
+                    loading.postValue(false)
                     handleApiUnsuccessfulResponse(apiResponse)
                     _viewLoadingShow.postValue(Event(false))
                     _goBack.postValue(Event(true))
@@ -238,6 +238,7 @@ class RCAPas3ViewModel @Inject constructor(
                         }
                     }
                 } else {
+                    loading.postValue(false)
                     handleApiUnsuccessfulResponse(apiResponse)
                     _viewLoadingShow.postValue(Event(false))
                     _goBack.postValue(Event(true))

@@ -115,9 +115,9 @@ class RCAPas4Fragment : BaseFragment() {
 
         (viewModel as RCAPas4ViewModel).prima.observe(this, Observer { prima ->
            infoPrimaTv.text = "Asigurare RCA, ${prima.durata} luni, ${prima.companie}${if (prima.primaCuDecontareDirecta) ", cu decontare directa" else ""}"
-           // This overwrites the total with the RCA premium only, whatever the cross-selling
-           // checkbox state is.
-           totalTv.text = "Total de plata: " + decimalFormat.format(prima.prima) + " Lei"
+           // The total follows the cross-selling checkbox, whose state a view restored on the way
+           // back (e.g. from the address list) keeps.
+           onDorescProdusCrossSelingClicked()
         })
 
         (viewModel as RCAPas4ViewModel).tipPlata.observe(this, Observer {value ->

@@ -102,10 +102,12 @@ class StergereContFragment : BaseFragment() {
         viewModel.success.observe(this, Observer { success ->
             when(success) {
                 // By the time true arrives, the ViewModel has already cleared tokens and username,
-                // so login starts from an empty session.
+                // so login starts from an empty session; the host finishes, so Back does not
+                // return into the logged-out app.
                 true -> {
                     val intent = Intent(context, LoginActivity::class.java)
                     startActivity(intent)
+                    activity?.finish()
                 }
                 else -> { }
             }

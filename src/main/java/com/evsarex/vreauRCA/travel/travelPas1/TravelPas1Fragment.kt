@@ -228,7 +228,7 @@ class TravelPas1Fragment : BaseFragment() {
         afaceriCheckboxView.checked = false
     }
 
-    @OnClick(R.id.iesirets, R.id.dataIesireEditText)
+    @OnClick(R.id.intrares, R.id.dataIntrareEditText)
     fun onDataInceputClicked(){
         dataRevenireTapped()
     }
@@ -266,10 +266,10 @@ class TravelPas1Fragment : BaseFragment() {
     }
 
     /**
-     * This picks the start date: it stores dataInceput and shows it in dataIesireEditText, even
-     * though it is bound to the intrare views.
+     * This picks the start date: it stores dataInceput and shows it in dataIesireEditText, the
+     * field it is bound to.
      */
-    @OnClick(R.id.intrares, R.id.dataIntrareEditText)
+    @OnClick(R.id.iesirets, R.id.dataIesireEditText)
     fun onDataIesireClicked(){
         val c = Calendar.getInstance()
 

@@ -102,22 +102,22 @@ public final class TravelPas1Fragment_ViewBinding implements Unbinder {
         target.onTaraClicked();
       }
     });
-    view = Utils.findRequiredView(source, R.id.dataIesireEditText, "field 'dataIesireEditText' and method 'onDataInceputClicked'");
+    view = Utils.findRequiredView(source, R.id.dataIesireEditText, "field 'dataIesireEditText' and method 'onDataIesireClicked'");
     target.dataIesireEditText = Utils.castView(view, R.id.dataIesireEditText, "field 'dataIesireEditText'", EditText.class);
     view_dataIesireEditText = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onDataInceputClicked();
+        target.onDataIesireClicked();
       }
     });
-    view = Utils.findRequiredView(source, R.id.dataIntrareEditText, "field 'dataIntrareEditText' and method 'onDataIesireClicked'");
+    view = Utils.findRequiredView(source, R.id.dataIntrareEditText, "field 'dataIntrareEditText' and method 'onDataInceputClicked'");
     target.dataIntrareEditText = Utils.castView(view, R.id.dataIntrareEditText, "field 'dataIntrareEditText'", EditText.class);
     view_dataIntrareEditText = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onDataIesireClicked();
+        target.onDataInceputClicked();
       }
     });
     target.progressBar = Utils.findRequiredViewAsType(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
@@ -137,20 +137,20 @@ public final class TravelPas1Fragment_ViewBinding implements Unbinder {
         target.calculeazaClicked();
       }
     });
-    view = Utils.findRequiredView(source, R.id.iesirets, "method 'onDataInceputClicked'");
+    view = Utils.findRequiredView(source, R.id.iesirets, "method 'onDataIesireClicked'");
     view_iesirets = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onDataInceputClicked();
+        target.onDataIesireClicked();
       }
     });
-    view = Utils.findRequiredView(source, R.id.intrares, "method 'onDataIesireClicked'");
+    view = Utils.findRequiredView(source, R.id.intrares, "method 'onDataInceputClicked'");
     view_intrares = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onDataIesireClicked();
+        target.onDataInceputClicked();
       }
     });
   }

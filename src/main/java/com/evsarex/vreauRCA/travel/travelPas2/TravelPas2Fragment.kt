@@ -25,8 +25,8 @@ import com.evsarex.vreauRCA.main.MainActivity
 import com.evsarex.vreauRCA.models.nomenclatoare.TipPersoana
 import com.evsarex.vreauRCA.models.obiect.persoana.Persoana
 import com.evsarex.vreauRCA.models.travel.CalculTravelResponse
-import com.evsarex.vreauRCA.travel.travelPas3.TravelPas3Fragment
-import com.evsarex.vreauRCA.travel.travelPas3.TravelPas3ViewModel
+import com.evsarex.vreauRCA.travel.persoaneCalatorieSanatate.PersoaneCalatorieSanatateFragment
+import com.evsarex.vreauRCA.travel.persoaneCalatorieSanatate.PersoaneCalatorieSanatateViewModel
 import com.evsarex.vreauRCA.viewmodel.ViewModelFactory
 
 import javax.inject.Inject
@@ -94,24 +94,12 @@ class TravelPas2Fragment : BaseFragment(), PersoanaViewAdapter.PersoanaSelectedL
 
                 val calculTravelResponse: CalculTravelResponse? = t.contentIfNotHandled
                 calculTravelResponse?.let {
-                    run {
-                        // The step 3 view model is filled before TravelPas3Fragment is created, so
-                        // that fragment finds the order id, names and calculation already set.
-                        val travelPas3ViewModel = ViewModelProviders.of(activity!!, viewModelFactory).get(TravelPas3ViewModel::class.java)
-                        travelPas3ViewModel.comandaId = it.comandaId
-                        travelPas3ViewModel.setPersoaneSelectate((viewModel as TravelPas2ViewModel).getNumePersoaneSelectate())
-                        // Throws if calculTravel is still null when a calculation succeeds.
-                        travelPas3ViewModel.setCalculTravel((viewModel as TravelPas2ViewModel).getCalculTravel()!!)
-                        // Old premiums are cleared before the new download starts.
-                        travelPas3ViewModel.clearPrime()
-                        travelPas3ViewModel.downloadPrime()
-                        // A named back stack entry, so the travel flow can later be popped by that
-                        // name.
-                        activity!!.supportFragmentManager.beginTransaction()
-                            .replace(R.id.content_frame, TravelPas3Fragment())
-                            .addToBackStack(MainActivity.TRAVEL_BACKSTACK)
-                            .commit()
-                    }
+                    // The travellers, checked by the server, go to the health questionnaire with
+                    // their default answers; it sends the calculation again with the answers and
+                    // goes on to the offers (step 3).
+                    ViewModelProviders.of(activity!!, viewModelFactory).get(PersoaneCalatorieSanatateViewModel::class.java)
+                        .setCalculCalatorie((viewModel as TravelPas2ViewModel).getCalculTravel()!!)
+                    PersoaneCalatorieSanatateFragment().show(fragmentManager!!.beginTransaction(), "SANATATE")
                 }
             }
         })

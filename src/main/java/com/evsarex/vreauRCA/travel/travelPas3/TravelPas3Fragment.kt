@@ -225,7 +225,7 @@ class TravelPas3Fragment : BaseFragment(), PrimaTravelViewAdapter.PrimaTravelSel
 
             activity!!.supportFragmentManager.beginTransaction()
                 .replace(R.id.content_frame, TravelPas4Fragment())
-                .addToBackStack(MainActivity.RCA_BACKSTACK)
+                .addToBackStack(MainActivity.TRAVEL_BACKSTACK)
                 .commit()
         }
     }

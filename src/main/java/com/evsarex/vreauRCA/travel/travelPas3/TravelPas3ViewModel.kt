@@ -81,17 +81,16 @@ class TravelPas3ViewModel @Inject constructor(
                         primeNoi.forEach { it.comandaId = comandaId }
                         // Offers accumulate across downloads until clearPrime() empties the list.
                         prime.addAll(primeNoi)
-                        // offers with a web service error are placed last
-                        _primeDeAfisat.postValue(primeNoi.sortedBy { if (it.eroareWs == "") it.prima else Double.MAX_VALUE })
+                        // offers with a web service error are placed last; the filters post
+                        // from this sorted list
+                        prime.sortBy { if (it.eroareWs == "") it.prima else Double.MAX_VALUE }
                         loading.postValue(false)
                         _loadingCalcul.postValue(Event(false))
                         // Reports an error only when no offers have been collected across all
                         // downloads, not just this one.
                         if (prime.isEmpty()) _errorData.postValue(Event(true))
                     }
-                    // This runs after the sorted list is posted. With postValue the later value
-                    // replaces the earlier one, so the screen shows the accumulated 50000 offers,
-                    // unsorted.
+                    // The screen opens on the 50000 offers, sorted.
                     filtreaza50()
                 } else {
                     handleApiUnsuccessfulResponse(response)

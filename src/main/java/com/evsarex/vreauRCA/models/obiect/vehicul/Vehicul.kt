@@ -23,7 +23,7 @@ data class Vehicul(
     var serieCiv : String,
 
     var publicId : String,
-    var alerte : List<Alerta>,
+    var alerte : MutableList<Alerta>,
     var validari : List<Validare>,
     var reinnoire : Reinnoire,
     var tipUtilizare : String,

@@ -23,6 +23,8 @@ import com.evsarex.vreauRCA.informatiileTale.persoana.PersoanaFragment
 import com.evsarex.vreauRCA.informatiileTale.persoana.PersoanaViewModel
 import com.evsarex.vreauRCA.models.nomenclatoare.TipPersoana
 import com.evsarex.vreauRCA.models.obiect.persoana.Persoana
+import com.evsarex.vreauRCA.oferteSpeciale.travel.travelPas2.TravelPas2Fragment
+import com.evsarex.vreauRCA.oferteSpeciale.travel.travelPas2.TravelPas2ViewModel
 import com.evsarex.vreauRCA.viewmodel.ViewModelFactory
 
 import javax.inject.Inject
@@ -67,6 +69,20 @@ class TravelPas1Fragment : BaseFragment(), PersoanaViewAdapter.PersoanaSelectedL
         super.observeViewModel()
         viewModel.loading.observe(this, Observer {
             it?.let { progressBar.visibility = if (it) View.VISIBLE else View.INVISIBLE }
+        })
+        (viewModel as TravelPas1ViewModel).persoaneCalatorie.observe(this, Observer { event ->
+            event.getContentIfNotHandled()?.let {
+                // The order step gets the travellers' names and the owner's phone; the code gives
+                // it no premium or calculation for the product, so its order button does nothing.
+                ViewModelProviders.of(activity!!, viewModelFactory).get(TravelPas2ViewModel::class.java).apply {
+                    setPersoaneSelectate(it.map { p -> p.denumire })
+                    downloadPersoane()
+                }
+                activity!!.supportFragmentManager.beginTransaction()
+                    .replace(R.id.content_frame, TravelPas2Fragment())
+                    .addToBackStack(null)
+                    .commit()
+            }
         })
     }
 

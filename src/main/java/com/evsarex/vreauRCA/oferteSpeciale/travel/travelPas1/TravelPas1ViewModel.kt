@@ -3,6 +3,7 @@ package com.evsarex.vreauRCA.oferteSpeciale.travel.travelPas1
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.google.gson.Gson
+import com.evsarex.vreauRCA.events.Event
 import com.evsarex.vreauRCA.models.ApiResponse
 import com.evsarex.vreauRCA.models.cont.ContApi
 import com.evsarex.vreauRCA.models.nomenclatoare.TipPersoana
@@ -44,6 +45,10 @@ class TravelPas1ViewModel @Inject constructor(
     val persoaneSelectate: LiveData<MutableList<String>>
         get() = _persoaneSelectate
 
+    private val _persoaneCalatorie = MutableLiveData<Event<List<PersoanaCalatorie>>>()
+    val persoaneCalatorie: LiveData<Event<List<PersoanaCalatorie>>>
+        get() = _persoaneCalatorie
+
     fun setProdusRecomandat(produsRecomandat: ProdusRecomandat) {
         this.produsRecomandat = produsRecomandat
     }
@@ -54,7 +59,7 @@ class TravelPas1ViewModel @Inject constructor(
 
     /**
      * Does nothing without a selection. Only selected people become PersoanaCalatorie entries,
-     * each with health state BUNA and every flag false.
+     * each with health state BUNA and every flag false, handed on to the order step.
      */
     fun continua() {
         if (persoaneSelectateIds.isEmpty()) {
@@ -97,6 +102,7 @@ class TravelPas1ViewModel @Inject constructor(
 
                 persoaneCard.add(pc)
             }
+            _persoaneCalatorie.value = Event(persoaneCard)
         }
     }
 
