@@ -3,6 +3,7 @@ package com.evsarex.vreauRCA.notificari
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.net.Uri
 import android.view.View
 import android.widget.ImageButton
@@ -10,8 +11,10 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.evsarex.vreauRCA.R
 import com.evsarex.vreauRCA.deeplink.DeepLinkActivity
+import com.evsarex.vreauRCA.login.LoginActivity
 import com.evsarex.vreauRCA.network.firebase.CustomFirebaseMessagingService
 import com.evsarex.vreauRCA.notificariBase.NotificariBaseActivity
+import com.evsarex.vreauRCA.setariCont.awaitToast
 import com.evsarex.vreauRCA.setariCont.http
 import com.evsarex.vreauRCA.storage.SessionCrypto
 import com.evsarex.vreauRCA.testing.BackendTestRunner
@@ -105,6 +108,22 @@ class NotificariTest {
         waitFor("the list") { recycler.randuri().any { it.startsWith("Bine ai venit") } }
         base.findViewById<View>(R.id.exit_btn).performClick()
         waitFor("the screen to close") { base.isFinishing }
+    }
+
+    @Test
+    fun noInternetAndAnEndedSessionAreReportedOnTheNotificationsScreen() {
+        logIn()
+        val manager = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val retea = manager.activeNetworkInfo
+        val conectivitate = shadowOf(manager)
+        conectivitate.setActiveNetworkInfo(null)
+        Robolectric.buildActivity(NotificariBaseActivity::class.java).setup()
+        awaitToast("No internet connection")
+
+        conectivitate.setActiveNetworkInfo(retea)
+        http("DELETE", "cont/delete")
+        val base = Robolectric.buildActivity(NotificariBaseActivity::class.java).setup().get()
+        waitFor("the login screen") { shadowOf(base).peekNextStartedActivity()?.component?.className == LoginActivity::class.java.name }
     }
 
     /** The push tokens the stand-in server keeps for the account (it has no route that lists them). */

@@ -60,7 +60,8 @@ fun dialogWith(text: String): Dialog {
     return ShadowDialog.getLatestDialog()
 }
 
-fun awaitToast(text: String) = try { waitFor("the message '$text'") { ShadowToast.getTextOfLatestToast() == text } } catch (e: AssertionError) { println("DEBUG toast " + ShadowToast.getTextOfLatestToast() + " " + ShadowDialog.getLatestDialog()?.let { texts(it.window!!.decorView) }); throw e }
+/** A server's field errors come one a line, each after a line break. */
+fun awaitToast(text: String) = waitFor("the message '$text'") { ShadowToast.getTextOfLatestToast()?.trim() == text }
 
 @RunWith(BackendTestRunner::class)
 class SetariContTest {

@@ -24,6 +24,14 @@ class BackendTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) 
         // ButterKnife turns taps back on from a main-looper task; a test that ended before it ran left them off
         sandbox.bootstrappedClass<Any>(DebouncingOnClickListener::class.java).getDeclaredField("enabled")
             .apply { isAccessible = true }.setBoolean(null, true)
+        // Retrofit hands enqueue callbacks to the main looper, as on a device, only where it sees Android's VM
+        val vm = System.getProperty("java.vm.name")
+        System.setProperty("java.vm.name", "Dalvik")
+        try {
+            Class.forName("retrofit2.Platform", true, sandbox.robolectricClassLoader)
+        } finally {
+            System.setProperty("java.vm.name", vm)
+        }
     }
 
     override fun createClassLoaderConfig(method: FrameworkMethod): InstrumentationConfiguration =

@@ -462,13 +462,13 @@ class MasinaViewModel @Inject constructor(
                     // and no stergeAlertaSuccessful event is posted.
                     vehiculCurrent.alerte.remove(alerta)
                     val tipAlerta = alerta.tip
-                    // postValue, like the event below: Retrofit delivers enqueue callbacks on the
-                    // main thread only where it detects Android (not on a plain JVM host).
-                    if (tipAlerta == TipAlerta.ITP.id) _itp.postValue(null)
-                    else if (tipAlerta == TipAlerta.CASCO.id) _cascoAsigurare.postValue(null)
-                    else if (tipAlerta == TipAlerta.RCA.id) _rca.postValue(null)
-                    else if (tipAlerta == TipAlerta.RataCASCO.id) _rataCasco.postValue(null)
-                    else if (tipAlerta == TipAlerta.ROVINIETA.id) _rovinieta.postValue(null)
+                    // Setting value directly relies on Retrofit delivering enqueue callbacks on
+                    // the Android main thread.
+                    if (tipAlerta == TipAlerta.ITP.id) _itp.value = null
+                    else if (tipAlerta == TipAlerta.CASCO.id) _cascoAsigurare.value = null
+                    else if (tipAlerta == TipAlerta.RCA.id) _rca.value = null
+                    else if (tipAlerta == TipAlerta.RataCASCO.id) _rataCasco.value = null
+                    else if (tipAlerta == TipAlerta.ROVINIETA.id) _rovinieta.value = null
                     _stergeAlertaSuccessful.postValue(Event(true))
                 } else
                     handleApiUnsuccessfulResponse(response)

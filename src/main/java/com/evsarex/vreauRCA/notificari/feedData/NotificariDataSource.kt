@@ -49,15 +49,22 @@ class NotificariDataSource(private var noData: MutableLiveData<Boolean>,
     suspend fun loadConversatie(skip: Int, take: Int): List<NotificarePush> {
         viewModel?.loading?.postValue(true)
         viewModel?.checkToken()
-        val response = notificareApi.notificari(skip, take).await()
-        // A failed response returns an empty list. The first load then reports no data, and later
-        // loads stop paging.
+        // A transport failure (no internet) is reported like on every other screen, not thrown
+        // out of the coroutine.
+        val response = try { notificareApi.notificari(skip, take).await() } catch (e: Exception) {
+            viewModel?.loading?.postValue(false)
+            viewModel?.handleApiError(e)
+            return listOf()
+        }
+        // A failed response returns an empty list and goes through the common error routing (401
+        // leads to login). The first load then reports no data, and later loads stop paging.
         return if (response.isSuccessful) {
             viewModel?.loading?.postValue(false)
             NotificarePushSchema.Helper.getNotificareFromNotificareSchemas(
                 response.body()!!.result!!)
         }else{
             viewModel?.loading?.postValue(false)
+            viewModel?.handleApiUnsuccessfulResponse(response)
             listOf()
         }
     }
