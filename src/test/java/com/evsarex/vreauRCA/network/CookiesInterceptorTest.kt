@@ -7,6 +7,7 @@ import com.evsarex.vreauRCA.network.cookie.ReceivedCookiesInterceptor
 import com.evsarex.vreauRCA.storage.Session
 import com.evsarex.vreauRCA.storage.SessionCrypto
 import com.sun.net.httpserver.HttpServer
+import java.net.InetAddress
 import java.net.InetSocketAddress
 import okhttp3.Request
 import org.junit.Assert.assertEquals
@@ -22,7 +23,7 @@ class CookiesInterceptorTest {
     @Test
     fun sendsBackTheReceivedCookiesAndTheAuthToken() {
         val seen = ArrayList<String>()
-        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
         server.createContext("/") { exchange ->
             seen.add("${exchange.requestHeaders.getFirst("Cookie")}|${exchange.requestHeaders.getFirst("Authorization")}")
             exchange.responseHeaders.add("Set-Cookie", "sesiune=s1; Path=/")
@@ -37,7 +38,7 @@ class CookiesInterceptorTest {
             sessionCrypto.setAuthToken("t1")
             val client = NetworkModule(context).provideClient(AddCookiesInterceptor(session, sessionCrypto),
                 ReceivedCookiesInterceptor(session), ConnectivityInterceptor(context))
-            val url = "http://127.0.0.1:${server.address.port}/cont"
+            val url = "http://localhost:${server.address.port}/cont"
             repeat(2) { client.newCall(Request.Builder().url(url).build()).execute().close() }
 
             assertEquals(listOf("null|Bearer t1", "sesiune=s1|Bearer t1"), seen)
