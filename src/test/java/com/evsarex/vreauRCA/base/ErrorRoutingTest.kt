@@ -10,7 +10,7 @@ import com.evsarex.vreauRCA.ecranPrezentare.EcranPrezentareFragment
 import com.evsarex.vreauRCA.gdpr.GDPRActivity
 import com.evsarex.vreauRCA.login.LoginActivity
 import com.evsarex.vreauRCA.main.MainActivity
-import com.evsarex.vreauRCA.main.apiPost
+import com.evsarex.vreauRCA.testing.apiPost
 import com.evsarex.vreauRCA.main.awaitScreen
 import com.evsarex.vreauRCA.main.drawerItem
 import com.evsarex.vreauRCA.storage.SessionCrypto

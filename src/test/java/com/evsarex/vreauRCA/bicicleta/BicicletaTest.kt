@@ -16,8 +16,8 @@ import com.evsarex.vreauRCA.bicicleta.bicicletaPas3.BicicletaPas3Fragment
 import com.evsarex.vreauRCA.bicicleta.termeniSiConditii.TermeniSiConditiiViewModel
 import com.evsarex.vreauRCA.informatiileTale.persoane.PersoaneFragment
 import com.evsarex.vreauRCA.main.MainActivity
-import com.evsarex.vreauRCA.main.apiLogin
-import com.evsarex.vreauRCA.main.apiPost
+import com.evsarex.vreauRCA.testing.apiLogin
+import com.evsarex.vreauRCA.testing.apiPost
 import com.evsarex.vreauRCA.main.drawerItem
 import com.evsarex.vreauRCA.mobilPay.MobilPayViewModel
 import com.evsarex.vreauRCA.testing.BackendTestRunner

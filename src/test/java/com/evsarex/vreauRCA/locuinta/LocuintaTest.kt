@@ -19,8 +19,8 @@ import com.evsarex.vreauRCA.locuinta.locuintaPas4.LocuintaPas4Fragment
 import com.evsarex.vreauRCA.locuinta.locuintaPas4.LocuintaPas4ViewModel
 import com.evsarex.vreauRCA.locuinta.termeniSiConditii.TermeniSiConditiiViewModel
 import com.evsarex.vreauRCA.main.MainActivity
-import com.evsarex.vreauRCA.main.apiLogin
-import com.evsarex.vreauRCA.main.apiPost
+import com.evsarex.vreauRCA.testing.apiLogin
+import com.evsarex.vreauRCA.testing.apiPost
 import com.evsarex.vreauRCA.main.drawerItem
 import com.evsarex.vreauRCA.mobilPay.MobilPayViewModel
 import com.evsarex.vreauRCA.testing.BackendTestRunner

@@ -27,21 +27,17 @@ import com.evsarex.vreauRCA.rca.rcaPas1.RCAPas1Fragment
 import com.evsarex.vreauRCA.setariCont.setariCont.SetariContFragment
 import com.evsarex.vreauRCA.storage.SessionCrypto
 import com.evsarex.vreauRCA.testing.BackendTestRunner
-import com.evsarex.vreauRCA.testing.PASSWORD
+import com.evsarex.vreauRCA.testing.apiLogin
+import com.evsarex.vreauRCA.testing.apiPost
 import com.evsarex.vreauRCA.testing.app
 import com.evsarex.vreauRCA.testing.logIn
 import com.evsarex.vreauRCA.testing.newAccount
 import com.evsarex.vreauRCA.testing.screenTexts
-import com.evsarex.vreauRCA.testing.shared.Backend
 import com.evsarex.vreauRCA.testing.tap
 import com.evsarex.vreauRCA.testing.texts
 import com.evsarex.vreauRCA.testing.waitFor
 import com.evsarex.vreauRCA.travel.travelPas1.TravelPas1Fragment
 import com.google.android.material.navigation.NavigationView
-import okhttp3.MediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -170,14 +166,3 @@ class StartTest {
         assertEquals("", SessionCrypto(app).getAuthToken())
     }
 }
-
-/** A call to the stand-in server as another device of the account would make it. */
-fun apiPost(path: String, body: String, token: String? = null): String {
-    val request = Request.Builder().url(Backend.server.baseUrl + path)
-        .post(RequestBody.create(MediaType.parse("application/json"), body))
-    if (token != null) request.header("Authorization", "Bearer $token")
-    OkHttpClient().newCall(request.build()).execute().use { return it.body()!!.string() }
-}
-
-fun apiLogin(email: String) =
-    Regex("\"Token\"\\s*:\\s*\"([^\"]+)\"").find(apiPost("cont/login", """{"Email":"$email","Parola":"$PASSWORD"}"""))!!.groupValues[1]

@@ -54,21 +54,24 @@ fun Activity.tap(id: Int) {
 }
 
 private val accounts = AtomicInteger()
-private val json = MediaType.parse("application/json")
 
-private fun post(path: String, body: String, token: String? = null): String {
-    val request = Request.Builder().url(Backend.server.baseUrl + path).post(RequestBody.create(json, body))
+/** A call to the stand-in server as another device of the account would make it. */
+fun apiPost(path: String, body: String, token: String? = null): String {
+    val request = Request.Builder().url(Backend.server.baseUrl + path)
+        .post(RequestBody.create(MediaType.parse("application/json"), body))
     if (token != null) request.header("Authorization", "Bearer $token")
     OkHttpClient().newCall(request.build()).execute().use { return it.body()!!.string() }
 }
 
+fun apiLogin(email: String, password: String = PASSWORD) =
+    Regex("\"Token\"\\s*:\\s*\"([^\"]+)\"").find(apiPost("cont/login", """{"Email":"$email","Parola":"$password"}"""))!!.groupValues[1]
+
 /** Creates a confirmed account with the personal-data consent given on the stand-in server; returns its e-mail. */
 fun newAccount(password: String = PASSWORD): String {
     val email = "client${accounts.incrementAndGet()}.${System.nanoTime()}@example.com"
-    post("cont/inregistrare", """{"Email":"$email","Parola":"$password"}""")
+    apiPost("cont/inregistrare", """{"Email":"$email","Parola":"$password"}""")
     Backend.server.confirmEmail(email)
-    val token = Regex("\"Token\"\\s*:\\s*\"([^\"]+)\"").find(post("cont/login", """{"Email":"$email","Parola":"$password"}"""))!!.groupValues[1]
-    post("gdpr/save2", """{"acord_date_personale":true,"acord_email":true,"partajare_info_companii":false,"comunicare_alerte_expirare":true,"comunicare_oferte_info":false}""", token)
+    apiPost("gdpr/save2", """{"acord_date_personale":true,"acord_email":true,"partajare_info_companii":false,"comunicare_alerte_expirare":true,"comunicare_oferte_info":false}""", apiLogin(email, password))
     return email
 }
 
