@@ -13,12 +13,9 @@ import com.evsarex.vreauRCA.testing.app
 import com.evsarex.vreauRCA.testing.logIn
 import com.evsarex.vreauRCA.testing.shared.Backend
 import com.evsarex.vreauRCA.testing.waitFor
+import com.evsarex.vreauRCA.testing.apiPost
 import com.google.android.material.navigation.NavigationView
 import java.time.LocalDate
-import okhttp3.MediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,9 +24,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(BackendTestRunner::class)
 class AlerteTest {
     /** Posts [body] to the stand-in server as the logged-in app does. */
-    private fun post(path: String, body: String) = OkHttpClient().newCall(Request.Builder().url(Backend.server.baseUrl + path)
-        .header("Authorization", "Bearer ${SessionCrypto.authToken}")
-        .post(RequestBody.create(MediaType.parse("application/json"), body)).build()).execute().use { it.body()!!.string() }
+    private fun post(path: String, body: String) = apiPost(path, body, SessionCrypto.authToken)
 
     private fun zi(zile: Long) = "\"${LocalDate.now().plusDays(zile)}\""
 

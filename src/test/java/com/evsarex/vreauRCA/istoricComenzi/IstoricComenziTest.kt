@@ -19,16 +19,13 @@ import com.evsarex.vreauRCA.testing.shared.Backend
 import com.evsarex.vreauRCA.testing.tap
 import com.evsarex.vreauRCA.testing.waitFor
 import com.evsarex.vreauRCA.veziPolitaPdf.VeziPolitaPdfFragment
+import com.evsarex.vreauRCA.testing.apiPost
 import com.github.barteksc.pdfviewer.PDFView
 import com.google.android.material.navigation.NavigationView
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.time.LocalDate
 import java.util.Base64
-import okhttp3.MediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -39,9 +36,7 @@ import org.junit.runner.RunWith
 @RunWith(BackendTestRunner::class)
 class IstoricComenziTest {
     /** Posts [body] to the stand-in server as the logged-in app does. */
-    private fun post(path: String, body: String) = OkHttpClient().newCall(Request.Builder().url(Backend.server.baseUrl + path)
-        .header("Authorization", "Bearer ${SessionCrypto.authToken}")
-        .post(RequestBody.create(MediaType.parse("application/json"), body)).build()).execute().use { it.body()!!.string() }
+    private fun post(path: String, body: String) = apiPost(path, body, SessionCrypto.authToken)
 
     /** Orders a bicycle policy (left unpaid by the payment stand-in); returns the order number. */
     private fun comanda() = Regex("Comanda (\\d+)").find(post("bicicleta/comanda", """{"tip_bicicleta":"oras","marca":"Pegas",

@@ -32,13 +32,10 @@ import com.evsarex.vreauRCA.testing.tap
 import com.evsarex.vreauRCA.testing.texts
 import com.evsarex.vreauRCA.testing.type
 import com.evsarex.vreauRCA.testing.waitFor
+import com.evsarex.vreauRCA.testing.apiPost
 import com.google.android.material.navigation.NavigationView
 import java.time.LocalDate
 import java.time.ZoneId
-import okhttp3.MediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -51,9 +48,7 @@ import org.robolectric.shadows.ShadowToast
 class RcaTest {
 
     /** Posts [body] to the stand-in server as the logged-in app does. */
-    private fun post(path: String, body: String) = OkHttpClient().newCall(Request.Builder().url(Backend.server.baseUrl + path)
-        .header("Authorization", "Bearer ${SessionCrypto.authToken}")
-        .post(RequestBody.create(MediaType.parse("application/json"), body)).build()).execute().use { it.body()!!.string() }
+    private fun post(path: String, body: String) = apiPost(path, body, SessionCrypto.authToken)
 
     private fun camp(json: String, nume: String) = Regex("\"$nume\"\\s*:\\s*\"?([^\",}]+)").find(json)!!.groupValues[1]
 
