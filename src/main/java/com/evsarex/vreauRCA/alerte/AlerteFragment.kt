@@ -78,7 +78,7 @@ class AlerteFragment : BaseFragment() {
         super.observeViewModel()
 
         // A null value is ignored. INVISIBLE keeps the bar's layout space.
-        viewModel.loading.observe(this, Observer { loading ->
+        viewModel.loading.observe(viewLifecycleOwner, Observer { loading ->
             loading?.let { if (it)
                     progressBar.visibility = View.VISIBLE
                 else
@@ -86,7 +86,7 @@ class AlerteFragment : BaseFragment() {
             }
         })
 
-        (viewModel as AlerteViewModel).inCurand.observe(this, Observer { event ->
+        (viewModel as AlerteViewModel).inCurand.observe(viewLifecycleOwner, Observer { event ->
             event.contentIfNotHandled?.let {
                 // Only a true value shows the image. False never hides an image already shown.
                 if (it) {
@@ -96,7 +96,7 @@ class AlerteFragment : BaseFragment() {
             }
         })
 
-        (viewModel as AlerteViewModel).alerte.observe(this, Observer {
+        (viewModel as AlerteViewModel).alerte.observe(viewLifecycleOwner, Observer {
             // An empty list shows the "no alerts" image. A non-empty list hides it.
             if (it.isEmpty()) {
                 inCurandImageView.setImageDrawable(context!!.resources.getDrawable(R.drawable.zero_alerte))
