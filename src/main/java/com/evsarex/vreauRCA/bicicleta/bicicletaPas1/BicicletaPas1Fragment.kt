@@ -77,7 +77,7 @@ class BicicletaPas1Fragment : BaseFragment() {
 
     override fun observeViewModel() {
         super.observeViewModel()
-        viewModel.loading.observe(this, Observer {
+        viewModel.loading.observe(viewLifecycleOwner, Observer {
             it?.let {
                 if (it) {
                     progressBar.visibility = View.VISIBLE
@@ -87,10 +87,10 @@ class BicicletaPas1Fragment : BaseFragment() {
                 }
             }
         })
-        (viewModel as BicicletaPas1ViewModel).getDataInceput().observe(this, Observer {
+        (viewModel as BicicletaPas1ViewModel).getDataInceput().observe(viewLifecycleOwner, Observer {
             dataInceputEditText.setText(dateFormatter.format(it))
         })
-        (viewModel as BicicletaPas1ViewModel).getCalcul().observe(this, Observer {
+        (viewModel as BicicletaPas1ViewModel).getCalcul().observe(viewLifecycleOwner, Observer {
             // A calculation result leads to step 2 only when contentIfNotHandled yields a value,
             // so an event already taken is not acted on again when the observer is re-registered.
             it.contentIfNotHandled?.let { calcul ->
@@ -108,7 +108,7 @@ class BicicletaPas1Fragment : BaseFragment() {
                 }
             }
         })
-        (viewModel as BicicletaPas1ViewModel).getBicicleta().observe(this, Observer {
+        (viewModel as BicicletaPas1ViewModel).getBicicleta().observe(viewLifecycleOwner, Observer {
             // A picked bicycle overwrites all four fields. Year and value are numbers shown as
             // text.
             it.contentIfNotHandled?.let { bicicleta ->
