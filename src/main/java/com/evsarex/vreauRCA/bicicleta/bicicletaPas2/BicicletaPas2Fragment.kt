@@ -71,7 +71,7 @@ class BicicletaPas2Fragment : BaseFragment(), PrimaBicicletaViewAdapter.PrimaBic
         super.observeViewModel()
         // A null loading value leaves the bar as it is. INVISIBLE keeps the bar's space in the
         // layout, so the list does not shift.
-        viewModel!!.loading.observe(this, Observer { value ->
+        viewModel!!.loading.observe(viewLifecycleOwner, Observer { value ->
             value?.let {
                 if (it) {
                     progressBar.visibility = View.VISIBLE
@@ -82,7 +82,7 @@ class BicicletaPas2Fragment : BaseFragment(), PrimaBicicletaViewAdapter.PrimaBic
             }
         })
 
-        (viewModel as BicicletaPas2ViewModel).getErrorData().observe(this, Observer {
+        (viewModel as BicicletaPas2ViewModel).getErrorData().observe(viewLifecycleOwner, Observer {
             // Only an unhandled true shows the dialog. A false value is ignored.
             it.getContentIfNotHandled()?.let {
                 if (it) {
