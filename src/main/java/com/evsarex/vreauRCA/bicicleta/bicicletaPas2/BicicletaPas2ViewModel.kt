@@ -18,6 +18,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import retrofit2.Response
 
@@ -28,6 +29,7 @@ class BicicletaPas2ViewModel @Inject constructor(
     gson: Gson
 ) : ViewModelParent(gson, contApi, sessionCrypto, session) {
     private var callGetPrime: Deferred<Response<ApiResponse<List<PrimaBicicletaSchema>>>>? = null
+    private var jobPrime: Job? = null
     private var calculBicicleta: CalculBicicleta? =
         null
     private var prime: MutableList<PrimaBicicleta> = mutableListOf()
@@ -63,7 +65,7 @@ class BicicletaPas2ViewModel @Inject constructor(
         calculBicicleta?.let {
             // GlobalScope is not tied to this ViewModel's lifetime, so the pending Deferred is
             // kept and cancelled in onCleared.
-            GlobalScope.launch(Dispatchers.Default) {
+            jobPrime = GlobalScope.launch(Dispatchers.Default) {
                 // This runs off the main thread, so LiveData is updated with postValue.
                 loading.postValue(true)
                 checkToken()
@@ -73,20 +75,21 @@ class BicicletaPas2ViewModel @Inject constructor(
                     if (response.isSuccessful) {
                         val result = response.body()!!
                         result.result?.let { schemas ->
-                            prime.clear()
-                            prime.addAll(
+                            val primeNoi: MutableList<PrimaBicicleta> = mutableListOf()
+                            primeNoi.addAll(
                                 PrimaBicicletaSchema.Helper.getPrimeBicicletaFromPrimaBicicletaSchemas(
                                     schemas
                                 )
                             )
-                            primeDeAfisat.postValue(prime)
+                            prime = primeNoi
+                            primeDeAfisat.postValue(primeNoi)
                             checkDbVersion(result)
                             // A successful response with no premiums is still reported to the
                             // screen as a one-off error event.
-                            if (prime.isEmpty())
+                            if (primeNoi.isEmpty())
                                 _errorData.postValue(Event(true))
                             loading.postValue(false)
-                        }
+                        } ?: loading.postValue(false)
                     } else {
                         loading.postValue(false)
                         handleApiUnsuccessfulResponse(response)
@@ -103,6 +106,7 @@ class BicicletaPas2ViewModel @Inject constructor(
         super.onCleared()
         // Stops a pending premium request once the ViewModel is cleared.
         callGetPrime?.cancel()
+        jobPrime?.cancel()
     }
 
     fun getPrimeDeAfisat(): LiveData<List<PrimaBicicleta>> = primeDeAfisat
