@@ -158,11 +158,12 @@ class PrimaBicicletaViewAdapter(bicicletaPas2ViewModel: BicicletaPas2ViewModel, 
             holder.asigurareRaspundereTv.visibility = View.GONE
         }
 
-        // An empty company skips the lookup and leaves whatever logo the recycled holder had.
+        // The logo is cleared first, so an empty company or a failed lookup shows no logo.
+        holder.logoCompanieImageView.setImageDrawable(null)
         if(prima.companie!=""){
             try {
                 // The drawable name is "logo_" plus the company. A failed lookup is only logged,
-                // keeping the previous image.
+                // leaving the image empty.
                 holder.logoCompanieImageView.setImageDrawable(Utils.getIconId(holder.itemView.context, "logo_" + prima.companie))
             }
             catch (ex: Exception){
