@@ -86,7 +86,7 @@ class BicicletaPas3Fragment : BaseFragment() {
     override fun observeViewModel() {
         super.observeViewModel()
 
-        (viewModel as BicicletaPas3ViewModel).comandaBicicleta.observe(this, Observer<Event<ComandaBicicleta>> {
+        (viewModel as BicicletaPas3ViewModel).comandaBicicleta.observe(viewLifecycleOwner, Observer<Event<ComandaBicicleta>> {
             // Acts only on content not yet handled, so a repeated observation does not reopen the
             // dialog.
             it.getContentIfNotHandled()?.let { comanda ->
@@ -102,11 +102,11 @@ class BicicletaPas3Fragment : BaseFragment() {
                 termeniSiConditiiFragment.show(fr,"TERMENISICONDITII")
             }
         })
-        (viewModel as BicicletaPas3ViewModel).email.observe(this, Observer<String> {
+        (viewModel as BicicletaPas3ViewModel).email.observe(viewLifecycleOwner, Observer<String> {
             infoCheckbox.text = "Conform conditiilor de asigurare, polita de asigurare este valabila in format electronic. O vei primi pe email: $it"
             emailEt.setText(it)
         })
-        (viewModel as BicicletaPas3ViewModel).persoana.observe(this, Observer<Event<Persoana>> {
+        (viewModel as BicicletaPas3ViewModel).persoana.observe(viewLifecycleOwner, Observer<Event<Persoana>> {
             it.getContentIfNotHandled()?.let {
                 numeEditText.setText(it.nume)
                 prenumeEditText.setText( it.prenume)
@@ -114,14 +114,14 @@ class BicicletaPas3Fragment : BaseFragment() {
             }
         })
 
-        (viewModel as BicicletaPas3ViewModel).total.observe(this, Observer<Double> {
+        (viewModel as BicicletaPas3ViewModel).total.observe(viewLifecycleOwner, Observer<Double> {
             totalPlataTv.text = "Total de plata: ${decimalFormat.format(it)} LEI"
         })
-        (viewModel as BicicletaPas3ViewModel).telefon.observe(this, Observer<String> {
+        (viewModel as BicicletaPas3ViewModel).telefon.observe(viewLifecycleOwner, Observer<String> {
             telefonEt.setText(it)
         })
 
-        viewModel!!.loading.observe(this, Observer<Boolean> {
+        viewModel!!.loading.observe(viewLifecycleOwner, Observer<Boolean> {
             // A null value leaves the progress bar as it is.
             it?.let {
                 when (it) {
