@@ -12,6 +12,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 class BicicleteViewModel @Inject constructor(
     val bicicletaApi: BicicletaApi,
@@ -23,13 +25,15 @@ class BicicleteViewModel @Inject constructor(
 
     var biciclete : MutableList<Bicicleta> = mutableListOf()
 
+    private val downloadLock = Mutex()
+
     init {
         // The empty filter makes the first posted list contain all entries.
         downloadData("")
     }
 
     override fun downloadData(filter: String) {
-        GlobalScope.launch(Dispatchers.Default){
+        GlobalScope.launch(Dispatchers.Default){ downloadLock.withLock {
             loading.postValue(true)
             checkToken()
             // Every failure path falls back to whatever is already cached. The view then gets a
@@ -61,6 +65,6 @@ class BicicleteViewModel @Inject constructor(
                 _nomenclatoare.postValue(
                     this.filter { it.denumire.uppercase().contains(filter.uppercase()) })
             }
-        }
+        } }
     }
 }
