@@ -117,7 +117,8 @@ class CreeazaContActivity : BaseActivity() {
             }
         })
         // After a successful registration, log in with the same credentials
-        (viewModel as CreeazaContViewModel).registerSuccess.observe(this, { msg -> if (msg != null) login() })
+        var skipStale = (viewModel as CreeazaContViewModel).registerSuccess.value != null
+        (viewModel as CreeazaContViewModel).registerSuccess.observe(this, { msg -> if (skipStale) skipStale = false else if (msg != null) login() })
         (viewModel as CreeazaContViewModel).loginSuccess.observe(this, { event ->
             event.getContentIfNotHandled()?.let {
                 val bundle = Bundle()
