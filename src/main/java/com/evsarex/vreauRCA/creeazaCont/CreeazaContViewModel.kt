@@ -65,6 +65,7 @@ class CreeazaContViewModel @Inject constructor(contApi: ContApi, session: Sessio
         super.onCleared()
         // The guard is needed because register may return without ever creating a call.
         if (::callRegister.isInitialized) callRegister.cancel()
+        if (::callLogin.isInitialized) callLogin.cancel()
     }
 
     fun login(username: String, password: String) {
