@@ -31,7 +31,7 @@ class DespreAplicatieTest {
 
     private fun MainActivity.html(): String {
         val web = supportFragmentManager.findFragmentById(R.id.content_frame)!!.requireView().findViewById<WebView>(R.id.termeniWebView)
-        return shadowOf(web).lastLoadData?.data ?: ""
+        return shadowOf(web).lastLoadDataWithBaseURL?.data ?: ""
     }
 
     @Test

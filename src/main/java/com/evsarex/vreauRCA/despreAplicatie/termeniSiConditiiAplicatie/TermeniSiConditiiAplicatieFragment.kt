@@ -98,7 +98,7 @@ class TermeniSiConditiiAplicatieFragment : BaseFragment() {
 
     override fun observeViewModel() {
         super.observeViewModel()
-        viewModel.loading.observe(this, Observer {
+        viewModel.loading.observe(viewLifecycleOwner, Observer {
             // A null loading value matches neither branch and leaves the bar as it is; INVISIBLE
             // keeps its layout space.
             if (it == true) {
@@ -108,9 +108,9 @@ class TermeniSiConditiiAplicatieFragment : BaseFragment() {
                 progressBar.visibility = View.INVISIBLE
             }
         })
-        (viewModel as TermeniSiConditiiAplicatieViewModel).termeni.observe(this, Observer {
+        (viewModel as TermeniSiConditiiAplicatieViewModel).termeni.observe(viewLifecycleOwner, Observer {
             // The string is rendered as UTF-8 HTML, not as a URL.
-            termeniWebView.loadData(it, "text/html; charset=utf-8", "UTF-8")
+            termeniWebView.loadDataWithBaseURL(null, it, "text/html", "UTF-8", null)
         })
     }
 }
