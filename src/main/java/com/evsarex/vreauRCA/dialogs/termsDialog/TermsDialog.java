@@ -32,7 +32,7 @@ public class TermsDialog {
         LayoutInflater inflater = ((Activity) context).getLayoutInflater();
         @SuppressLint("InflateParams") View dialogLayout = inflater.inflate(R.layout.terms_popup, null);
         WebView webView = dialogLayout.findViewById(R.id.message_webview);
-        webView.loadData(message, "text/html; charset=utf-8", "UTF-8");
+        webView.loadDataWithBaseURL(null, message, "text/html; charset=utf-8", "UTF-8", null);
         ((TextView) dialogLayout.findViewById(R.id.title_tv)).setText(title);
 
         AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.AlertDialogStyle);
