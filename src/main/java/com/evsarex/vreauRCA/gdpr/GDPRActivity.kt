@@ -45,7 +45,7 @@ class GDPRActivity : BaseActivity() {
         unbinder = ButterKnife.bind(this)
         // viewModelFactory is lateinit, so injection must already have run or this read throws.
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(GDPRViewModel::class.java)
-        (viewModel as GDPRViewModel).getGDPR()
+        if (savedInstanceState == null) (viewModel as GDPRViewModel).getGDPR()
         observeViewModel()
     }
 
