@@ -253,7 +253,7 @@ class EcranPrincipalFragment : BaseFragment() {
             val uri = data!!.data
             // The whole file is read into memory before encoding.
             val inputStream = context!!.contentResolver.openInputStream(uri!!)
-            val byteArray = inputStream?.readBytes()
+            val byteArray = inputStream?.use { it.readBytes() }
             // Base64 turns every 3 bytes into 4 characters, so a 300 KB PDF becomes about 400 KB
             // of text. DEFAULT also inserts line breaks every 76 characters.
             val pdfBase64 = Base64.encodeToString(byteArray, Base64.DEFAULT)
