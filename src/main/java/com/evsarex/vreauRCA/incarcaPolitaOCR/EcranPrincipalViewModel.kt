@@ -82,7 +82,7 @@ class EcranPrincipalViewModel @Inject constructor(val ocrApi: OcrApi, gson: Gson
     fun postPdfPolita(pdfBase64String: String, anFabricatie: Int, combustibil: String, telefon: String) {
         super.loading.postValue(true)
 
-        Log.e("BASE64", pdfBase64String + "TEST")
+        Log.e("BASE64", pdfBase64String.length.toString() + "TEST")
 
         checkToken()
 
