@@ -20,6 +20,7 @@ import android.widget.Button
 import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
+import android.widget.Toast
 
 import androidx.appcompat.widget.Toolbar
 import androidx.camera.core.CameraSelector
@@ -238,6 +239,7 @@ class FotografierePolitaFragment : BaseFragment() {
 					this, cameraSelector, preview, imageCapture)
 
 			} catch(exc: Exception) {
+				context?.let { Toast.makeText(it, "Camera nu a putut fi pornită", Toast.LENGTH_LONG).show() }
 			}
 
 		}, ContextCompat.getMainExecutor(context))
@@ -260,7 +262,7 @@ class FotografierePolitaFragment : BaseFragment() {
 	}
 
 	@OnClick(R.id.galleryImageView) fun selectImageFromGallery() {
-		val gallery = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.INTERNAL_CONTENT_URI)
+		val gallery = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
 		startActivityForResult(gallery, pickImage)
 	}
 
@@ -293,6 +295,7 @@ class FotografierePolitaFragment : BaseFragment() {
 				outputOptions, ContextCompat.getMainExecutor(context), object : ImageCapture.OnImageSavedCallback {
 					override fun onError(exc: ImageCaptureException) {
 						System.out.print(exc.message)
+						context?.let { Toast.makeText(it, "Fotografia nu a putut fi realizată", Toast.LENGTH_LONG).show() }
 					}
 
 					override fun onImageSaved(output: ImageCapture.OutputFileResults) {
