@@ -60,15 +60,15 @@ class FotografierePolitaViewModel @Inject constructor(val ocrApi: OcrApi, gson: 
         val imageBytes = baos.toByteArray()
         // Base64.DEFAULT wraps its output with line breaks.
         val base64String = Base64.encodeToString(imageBytes, Base64.DEFAULT)
-        println(base64String)
+        println(base64String.length)
 
 
-        Log.e("BASE64",base64String + "TEST")
+        Log.e("BASE64",base64String.length.toString() + "TEST")
 
         checkToken()
 
-        // The type is sent empty, unlike the "pdf" upload.
-        callPostFotografiePolita = ocrApi.incarcarePolita(OcrModel(base64String,"" , obiectOCR.anFabricatie, obiectOCR.combustibil, obiectOCR.telefon))
+        // The type is sent as passed by the caller.
+        callPostFotografiePolita = ocrApi.incarcarePolita(OcrModel(base64String,fileType , obiectOCR.anFabricatie, obiectOCR.combustibil, obiectOCR.telefon))
 
         callPostFotografiePolita!!.enqueue(object : Callback<ApiResponse<OcrPostResponseModel>> {
             override fun onResponse(call: Call<ApiResponse<OcrPostResponseModel>>, response: Response<ApiResponse<OcrPostResponseModel>>) {
