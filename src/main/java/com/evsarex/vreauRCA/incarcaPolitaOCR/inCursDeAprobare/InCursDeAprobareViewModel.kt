@@ -70,7 +70,7 @@ class InCursDeAprobareViewModel @Inject constructor
 
             override fun onFailure(call: Call<ApiResponse<InCursDeValidareListResponse>>, t: Throwable) {
                 loading.postValue(false)
-                Log.e("CHECK", t.message!!)
+                Log.e("CHECK", t.message.toString())
                 handleApiError(t)
             }
         })
