@@ -66,6 +66,7 @@ class AdresaLivrareViewModel @Inject constructor(val nomenclatorApi: Nomenclator
     fun setJudet(judet: Judet) {
         _adresaLivrare.value!!.judet = judet.nume
         _adresaLivrare.value!!.judetCurrent = judet
+        _adresaLivrare.value!!.localitate = ""
         _judet.value = Event(judet.nume)
         // A new judet resets localitate to empty, since the previous choice belonged to the old
         // judet.
@@ -134,7 +135,9 @@ class AdresaLivrareViewModel @Inject constructor(val nomenclatorApi: Nomenclator
 
                 }
 
-            } catch(e :Exception) {}
+            } catch(e :Exception) {
+                handleApiError(e)
+            }
 
             loading.postValue(false)
 
