@@ -66,7 +66,7 @@ class AdreseLivrareFragment : BaseFragment(), AdresaLivrareViewAdapter.AdresaLiv
 
     override fun observeViewModel() {
         super.observeViewModel()
-        viewModel.loading.observe(this, Observer {
+        viewModel.loading.observe(viewLifecycleOwner, Observer {
             it?.let { progressBar.visibility = if (it) View.VISIBLE else View.INVISIBLE }
         })
     }
