@@ -55,7 +55,7 @@ class DespreTineFragment : BaseFragment() {
 
     override fun observeViewModel() {
         super.observeViewModel()
-        viewModel.loading.observe(this, Observer { loading ->
+        viewModel.loading.observe(viewLifecycleOwner, Observer { loading ->
             loading?.let {
                 if (it) {
                     view!!.findViewById<ProgressBar>(R.id.progressBar).visibility = View.VISIBLE
@@ -66,7 +66,7 @@ class DespreTineFragment : BaseFragment() {
         }
         )
 
-        (viewModel as DespreTineViewModel).persoana.observe(this, Observer { persoana ->
+        (viewModel as DespreTineViewModel).persoana.observe(viewLifecycleOwner, Observer { persoana ->
             persoana.getContentIfNotHandled()?.let { persoana2 ->
                 val persoanaFragment = PersoanaFragment()
                 // Events are consumed once through getContentIfNotHandled, so a replayed value
@@ -82,7 +82,7 @@ class DespreTineFragment : BaseFragment() {
             }
         })
 
-        (viewModel as DespreTineViewModel).icon.observe(this, Observer { icon ->
+        (viewModel as DespreTineViewModel).icon.observe(viewLifecycleOwner, Observer { icon ->
             icon.getContentIfNotHandled()?.let { icon ->
                 try {
                     // getIdentifier returns 0 when no drawable has that name. getDrawable(0) then
