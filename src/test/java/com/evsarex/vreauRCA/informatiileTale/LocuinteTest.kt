@@ -4,6 +4,7 @@ import com.evsarex.vreauRCA.R
 import com.evsarex.vreauRCA.informatiileTale.locuinta.LocuintaFragment
 import com.evsarex.vreauRCA.informatiileTale.locuinte.LocuinteFragment
 import com.evsarex.vreauRCA.informatiileTale.locuinte.LocuinteViewModel
+import com.evsarex.vreauRCA.models.nomenclatoare.TipCladire
 import com.evsarex.vreauRCA.testing.BackendTestRunner
 import com.evsarex.vreauRCA.testing.logIn
 import com.evsarex.vreauRCA.testing.tap
@@ -44,10 +45,16 @@ class LocuinteTest {
         assertEquals(2, locuinta.regimInaltime)
 
         tapRand(main.lista(), "Zorilor")
-        main.asteapta<LocuintaFragment>()
+        main.asteapta<LocuintaFragment>().apply {
+            // a tap on the apartment box that is already chosen keeps it chosen, as the saved type is
+            if (!apartamentCheckboxView.checked) main.tap(R.id.apartamentCheckboxView)
+            main.tap(R.id.apartamentCheckboxView)
+            assertEquals(listOf(true, false), listOf(apartamentCheckboxView.checked, casaIndividualaCheckboxView.checked))
+        }
         main.type(R.id.numarStradaEditText, "9")
         main.tap(R.id.salveazaBtn)
         main.asteaptaRand<LocuinteFragment>("Arges,Pitesti,Zorilor,9")
+        assertEquals(TipCladire.APARTAMENT.tip, ViewModelProvider(main).get(LocuinteViewModel::class.java).locuinte.value!!.single().tipCladire)
         tapRand(main.lista(), "Zorilor")
         main.asteapta<LocuintaFragment>()
         main.sterge()

@@ -170,7 +170,7 @@ class LocuintaFragment : BaseFragment() {
     override fun observeViewModel() {
         super.observeViewModel()
 
-        viewModel.loading.observe(this, Observer{
+        viewModel.loading.observe(viewLifecycleOwner, Observer{
             isLoading -> isLoading?.let {
                 if (it) {
                     // This is the shared loading spinner looked up by id, separate from
@@ -183,7 +183,7 @@ class LocuintaFragment : BaseFragment() {
             }
         })
 
-        (viewModel as LocuintaViewModel).locuinta.observe(this, Observer {
+        (viewModel as LocuintaViewModel).locuinta.observe(viewLifecycleOwner, Observer {
             locuinta -> run {
             // Only a tip equal to APARTAMENT checks the apartment box. Any other value, including
             // an unknown one, checks the house box.
@@ -265,7 +265,7 @@ class LocuintaFragment : BaseFragment() {
         }
         })
 
-        (viewModel as LocuintaViewModel).callSuccessful.observe(this, Observer {
+        (viewModel as LocuintaViewModel).callSuccessful.observe(viewLifecycleOwner, Observer {
             event -> run {
             // The refresh and close happen only for non-null content that is true. A false result
             // leaves the screen open.
@@ -297,7 +297,7 @@ class LocuintaFragment : BaseFragment() {
         }
         })
 
-        (viewModel as LocuintaViewModel).procentDateCompletate.observe(this, Observer {
+        (viewModel as LocuintaViewModel).procentDateCompletate.observe(viewLifecycleOwner, Observer {
             completedDataPercentage -> run {
                 // If the value carries a fraction, toInt() truncates it: 99.9 shows "99%" and
                 // keeps the incomplete drawable, because the switch needs >= 100.
@@ -314,7 +314,7 @@ class LocuintaFragment : BaseFragment() {
         }
         })
 
-        (viewModel as LocuintaViewModel).regimInaltime.observe(this, Observer {
+        (viewModel as LocuintaViewModel).regimInaltime.observe(viewLifecycleOwner, Observer {
             regimInaltimeEvent -> run {
             val regimInaltime = regimInaltimeEvent.contentIfNotHandled
             regimInaltime ?.let {
@@ -326,7 +326,7 @@ class LocuintaFragment : BaseFragment() {
         }
         })
 
-        (viewModel as LocuintaViewModel).judet.observe(this, Observer {
+        (viewModel as LocuintaViewModel).judet.observe(viewLifecycleOwner, Observer {
             judetEvent -> run {
             val judet = judetEvent.contentIfNotHandled
             judet ?.let {
@@ -340,7 +340,7 @@ class LocuintaFragment : BaseFragment() {
         }
         })
 
-        (viewModel as LocuintaViewModel).localitate.observe(this, Observer {
+        (viewModel as LocuintaViewModel).localitate.observe(viewLifecycleOwner, Observer {
             localitateEvent -> run {
             val localitate = localitateEvent.contentIfNotHandled
             localitate ?.let {
@@ -352,7 +352,7 @@ class LocuintaFragment : BaseFragment() {
         }
         })
 
-        (viewModel as LocuintaViewModel).alegeLocalitate.observe(this, Observer {
+        (viewModel as LocuintaViewModel).alegeLocalitate.observe(viewLifecycleOwner, Observer {
             // The view model emits a county id here, and the locality picker is opened with that
             // id.
             judetIdEvent -> run {
@@ -446,7 +446,7 @@ class LocuintaFragment : BaseFragment() {
     @OnClick(com.evsarex.vreauRCA.R.id.apartamentCheckboxView)
     fun onApartamentClicked() {
         // The two boxes are kept opposite: whatever one becomes, the other is set to the reverse.
-        apartamentCheckboxView.checked = !apartamentCheckboxView.checked
+        apartamentCheckboxView.checked = true
         casaIndividualaCheckboxView.checked = !apartamentCheckboxView.checked
 
         (viewModel as LocuintaViewModel).setTipLocuinta(TipCladire.APARTAMENT.tip)
@@ -454,7 +454,7 @@ class LocuintaFragment : BaseFragment() {
 
     @OnClick(com.evsarex.vreauRCA.R.id.casaIndividualaCheckboxView)
     fun onCasaClicked() {
-        casaIndividualaCheckboxView.checked = !casaIndividualaCheckboxView.checked
+        casaIndividualaCheckboxView.checked = true
         apartamentCheckboxView.checked = !casaIndividualaCheckboxView.checked
 
         (viewModel as LocuintaViewModel).setTipLocuinta(TipCladire.CASA.tip)
