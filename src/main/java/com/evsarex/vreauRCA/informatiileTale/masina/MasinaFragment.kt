@@ -139,7 +139,7 @@ class MasinaFragment : BaseFragment() {
     override fun observeViewModel() {
         super.observeViewModel()
 
-        viewModel.loading.observe(this, Observer { loading ->
+        viewModel.loading.observe(viewLifecycleOwner, Observer { loading ->
             if(loading!=null) {
                 if(loading)
                     progressBar.visibility = View.VISIBLE
@@ -148,7 +148,7 @@ class MasinaFragment : BaseFragment() {
             }
         })
 
-        (viewModel as MasinaViewModel).vehicul.observe(this , Observer { vehicul ->
+        (viewModel as MasinaViewModel).vehicul.observe(viewLifecycleOwner , Observer { vehicul ->
             if(vehicul==null){
                 // A null vehicle means there is nothing to show, so the screen closes itself.
                 fragmentManager?.popBackStack()
@@ -246,7 +246,7 @@ class MasinaFragment : BaseFragment() {
             checkInputs()
         })
 
-        (viewModel as MasinaViewModel).callSuccessful.observe(this , Observer { event ->
+        (viewModel as MasinaViewModel).callSuccessful.observe(viewLifecycleOwner , Observer { event ->
             event.getContentIfNotHandled()?.let { callSuccessful ->
                 if(callSuccessful){
                     // reincarcam vehiculele in ecranul anterior
@@ -272,7 +272,7 @@ class MasinaFragment : BaseFragment() {
             }
         })
 
-        (viewModel as MasinaViewModel).stergeAlertaSuccessful.observe(this , Observer { event ->
+        (viewModel as MasinaViewModel).stergeAlertaSuccessful.observe(viewLifecycleOwner , Observer { event ->
             event.getContentIfNotHandled()?.let { stergeAlertaSuccessful ->
                 if(stergeAlertaSuccessful){
                     // reincarcam vehiculele in ecranul anterior
@@ -295,7 +295,7 @@ class MasinaFragment : BaseFragment() {
             }
         })
 
-        (viewModel as MasinaViewModel).procentDateCompletate.observe(this , Observer{ procent ->
+        (viewModel as MasinaViewModel).procentDateCompletate.observe(viewLifecycleOwner , Observer{ procent ->
             dateProgressBar.progress = procent.toInt()
             // The value is truncated, not rounded. For example, 99.6 shows "99%" with the
             // incomplete drawable, and only a value of 100.0 or more gets the complete one.
@@ -311,7 +311,7 @@ class MasinaFragment : BaseFragment() {
             checkInputs()
         })
 
-        (viewModel as MasinaViewModel).rca.observe(this , Observer { rca ->
+        (viewModel as MasinaViewModel).rca.observe(viewLifecycleOwner , Observer { rca ->
             if(rca==null){
                 asigurareRCAEditText.setText("")
                 stergeAsigurareRcaImageView.visibility = View.GONE
@@ -321,7 +321,7 @@ class MasinaFragment : BaseFragment() {
             }
         })
 
-        (viewModel as MasinaViewModel).cascoAsigurare.observe(this , Observer { cascoAsigurare ->
+        (viewModel as MasinaViewModel).cascoAsigurare.observe(viewLifecycleOwner , Observer { cascoAsigurare ->
             if(cascoAsigurare==null){
                 requireView().findViewById<TextInputEditText>(R.id.cascoTv).setText("")
                 stergeAsigurareCascoImageView.visibility = View.GONE
@@ -331,7 +331,7 @@ class MasinaFragment : BaseFragment() {
             }
         })
 
-        (viewModel as MasinaViewModel).rataCasco.observe(this , Observer { rataCasco ->
+        (viewModel as MasinaViewModel).rataCasco.observe(viewLifecycleOwner , Observer { rataCasco ->
             if(rataCasco==null){
                 rataCascoEditText.setText("")
                 stergeRataCascoImageView.visibility = View.GONE
@@ -341,7 +341,7 @@ class MasinaFragment : BaseFragment() {
             }
         })
 
-        (viewModel as MasinaViewModel).rovinieta.observe(this , Observer { rovinieta ->
+        (viewModel as MasinaViewModel).rovinieta.observe(viewLifecycleOwner , Observer { rovinieta ->
             if(rovinieta==null){
                 rovinietaEditText.setText("")
                 stergeRovinietaImageView.visibility = View.GONE
@@ -351,7 +351,7 @@ class MasinaFragment : BaseFragment() {
             }
         })
 
-        (viewModel as MasinaViewModel).itp.observe(this , Observer { itp ->
+        (viewModel as MasinaViewModel).itp.observe(viewLifecycleOwner , Observer { itp ->
             if(itp==null){
                 requireView().findViewById<TextInputEditText>(R.id.itpEditText).setText("")
                 stergeItpImageView.visibility = View.GONE
@@ -361,7 +361,7 @@ class MasinaFragment : BaseFragment() {
             }
         })
 
-        (viewModel as MasinaViewModel).stergeAlerta.observe(this , Observer { event ->
+        (viewModel as MasinaViewModel).stergeAlerta.observe(viewLifecycleOwner , Observer { event ->
             event.getContentIfNotHandled()?.let { alerta ->
                 GenericDialog.build(activity!!, "Vrei sa stergi aceasta alerta?", "Confirmare")
                     .setOkButton("Da, sterge" , StergeAlertaListener(this,alerta))
@@ -370,21 +370,21 @@ class MasinaFragment : BaseFragment() {
             }
         })
 
-        (viewModel as MasinaViewModel).numeProprietar.observe(this , Observer { event ->
+        (viewModel as MasinaViewModel).numeProprietar.observe(viewLifecycleOwner , Observer { event ->
             event.getContentIfNotHandled()?.let { numeProprietar ->
                 denumireProprietarTv.setText(numeProprietar)
             }
         })
 
-        (viewModel as MasinaViewModel).showDatePickerDataPrimaInmatriculare.observe(this , DataInmatriculareObserver(this))
+        (viewModel as MasinaViewModel).showDatePickerDataPrimaInmatriculare.observe(viewLifecycleOwner , DataInmatriculareObserver(this))
 
-        (viewModel as MasinaViewModel).dataPrimaInmatriculare.observe(this, Observer { event ->
+        (viewModel as MasinaViewModel).dataPrimaInmatriculare.observe(viewLifecycleOwner, Observer { event ->
             event.getContentIfNotHandled()?.let { dataPrimaInmatriculare ->
                 dataPrimaInmatriculareEditText.setText(simpleDateFormatter.format(dataPrimaInmatriculare))
             }
         })
 
-        (viewModel as MasinaViewModel).iconProprietar.observe(this , Observer { event ->
+        (viewModel as MasinaViewModel).iconProprietar.observe(viewLifecycleOwner , Observer { event ->
             event.getContentIfNotHandled()?.let { iconProprietar ->
                 if(iconProprietar.length>0) {
                     // The icon string is looked up by drawable name. If it is not found, the
