@@ -60,7 +60,7 @@ class MasiniFragment : BaseFragment(), VehiculViewAdapter.VehiculSelectedListene
 
     override fun observeViewModel() {
         super.observeViewModel()
-        viewModel.loading.observe(this, Observer {
+        viewModel.loading.observe(viewLifecycleOwner, Observer {
             it?.let { progressBar.visibility = if (it) View.VISIBLE else View.INVISIBLE }
         })
     }
