@@ -28,8 +28,10 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 import retrofit2.Call
 import retrofit2.Callback
@@ -52,6 +54,11 @@ class PersoanaViewModel @Inject constructor(
      */
     private var callSalveazaPersoana : Call<ApiResponse<PersoanaPostResponse>>? = null
     private var callStergePersoana : Call<ApiResponse<Any>>? = null
+
+    /**
+     * Kept so onCleared can cancel a judet lookup still running.
+     */
+    private var jobFindJudet : Job? = null
 
     /**
      * Set only by setPersoana. The setters change this object in place, and salveazaPersoana reads
@@ -126,6 +133,8 @@ class PersoanaViewModel @Inject constructor(
         _tipPersoana.value =
             if (tipPersoana.denumire == "fizica") TipPersoana.FIZICA
             else TipPersoana.JURIDICA
+
+        setIsModified()
     }
 
     val dataPermis: LiveData<Event<Date>>
@@ -135,6 +144,8 @@ class PersoanaViewModel @Inject constructor(
         persoanaCurrent.dataPermis = data
         _dataPermis.value = Event(data);
         _procentDateCompletate.value = persoanaCurrent.procentDateCompletate
+
+        setIsModified()
     }
 
     val alegeLocalitate: LiveData<Event<Int>>
@@ -162,6 +173,7 @@ class PersoanaViewModel @Inject constructor(
     fun setJudet(judet : Judet) {
         persoanaCurrent.judet = judet.nume
         persoanaCurrent.judetCurrent = judet
+        persoanaCurrent.localitate = ""
 
         _judet.value = Event(judet.nume)
         _localitate.value = Event("")
@@ -331,7 +343,7 @@ class PersoanaViewModel @Inject constructor(
      * refilled from the API and then read again.
      */
     fun findJudet() {
-        GlobalScope.launch(Dispatchers.Default) {
+        jobFindJudet = GlobalScope.launch(Dispatchers.Default) {
             loading.postValue(true)
             checkToken()
 
@@ -352,9 +364,9 @@ class PersoanaViewModel @Inject constructor(
                     if (response.isSuccessful) {
                         // The download runs inside launch, so any exception from the API or from
                         // storing reaches the catch below.
-                        val success = async {
+                        val success = withContext(Dispatchers.Default) {
                             saveMarciToBd(database.judetDao(), response.body()!!.result!!)
-                        }.await();
+                        }
 
                         // The stored rows are read back so the list matches the table, not just
                         // the response.
@@ -559,5 +571,6 @@ class PersoanaViewModel @Inject constructor(
 
         callSalveazaPersoana?.cancel()
         callStergePersoana?.cancel()
+        jobFindJudet?.cancel()
     }
 }
