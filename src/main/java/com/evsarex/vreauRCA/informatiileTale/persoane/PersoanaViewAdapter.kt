@@ -71,11 +71,12 @@ class PersoanaViewAdapter (persoaneViewModel: PersoaneViewModel, lifeCycleOwner:
         } else {
             try {
                 // getIdentifier returns 0 when no drawable has that name. getDrawable(0) then
-                // throws, and the catch leaves the image the recycled view already showed.
+                // throws, and the catch shows the default person icon instead.
                 val imageResId = holder.itemView.context.resources.getIdentifier(persoana.icon, "drawable", holder.itemView.context.packageName)
                 holder.iconImageView.setImageDrawable(holder.itemView.context.resources.getDrawable(imageResId))
             } catch (e: Exception) {
                 e.printStackTrace()
+                holder.iconImageView.setImageDrawable(holder.itemView.context.resources.getDrawable(R.drawable.setari_categ_persoana))
             }
         }
     }
