@@ -81,10 +81,10 @@ public class PersoaneFragment extends BaseFragment implements PersoanaViewAdapte
     @Override
     public void observeViewModel() {
         super.observeViewModel();
-        getViewModel().getLoading().observe(this, loading -> {
+        getViewModel().getLoading().observe(getViewLifecycleOwner(), loading -> {
             if (loading != null) progressBar.setVisibility(loading ? View.VISIBLE : View.INVISIBLE);
         });
-        ((PersoaneViewModel) getViewModel()).getPersoanaSelectata().observe(this, event -> {
+        ((PersoaneViewModel) getViewModel()).getPersoanaSelectata().observe(getViewLifecycleOwner(), event -> {
             Persoana persoana = event.getContentIfNotHandled();
             if (persoana != null && itemSelectedListener != null) itemSelectedListener.onItemSelected(persoana);
         });
