@@ -88,7 +88,7 @@ class IstoricComenziFragment : BaseFragment(), ComandaViewAdapter.ComandaSelecte
 
     override fun observeViewModel() {
         super.observeViewModel()
-        viewModel.loading.observe(this, Observer { loading ->
+        viewModel.loading.observe(viewLifecycleOwner, Observer { loading ->
             if (loading == null) return@Observer
             if (loading){
                 progressBar.visibility = View.VISIBLE
@@ -97,7 +97,7 @@ class IstoricComenziFragment : BaseFragment(), ComandaViewAdapter.ComandaSelecte
                 progressBar.visibility = View.INVISIBLE
             }
         })
-        (viewModel as IstoricComenziViewModel).comenzi.observe(this, Observer { comenziLiveData ->
+        (viewModel as IstoricComenziViewModel).comenzi.observe(viewLifecycleOwner, Observer { comenziLiveData ->
             if (comenziLiveData.isEmpty()){
                 // Shown only when the posted list is empty. GONE below hides it without reserving
                 // space.
