@@ -1,6 +1,7 @@
 package com.evsarex.vreauRCA.linkuriConditie
 
 import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -94,7 +95,7 @@ class LinkuriConditieFragment : BaseFullScreenDialogFragment(), LinkConditieView
         (getViewModel() as LinkuriConditieViewModel).link.observe(this, Observer<String> { link ->
             progressBar.visibility = View.VISIBLE
             // The document is shown through the embedded Google Docs viewer
-            linkWebView.loadUrl("https://docs.google.com/gview?embedded=true&url=$link")
+            linkWebView.loadUrl("https://docs.google.com/gview?embedded=true&url=${Uri.encode(link)}")
         })
     }
 
