@@ -63,7 +63,7 @@ class LocuintaPas1Fragment : BaseFragment(), LocuintaViewAdapter.LocuintaSelecte
 
     override fun observeViewModel() {
         super.observeViewModel()
-        viewModel.loading.observe(this, Observer {
+        viewModel.loading.observe(viewLifecycleOwner, Observer {
             it?.let { progressBar.visibility = if (it) View.VISIBLE else View.INVISIBLE }
         })
     }
