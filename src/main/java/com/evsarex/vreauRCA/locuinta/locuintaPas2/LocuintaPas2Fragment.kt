@@ -148,6 +148,7 @@ class LocuintaPas2Fragment: BaseFragment() {
         // Euro is always set to the opposite of lei, so exactly one currency ends up checked.
         // Clicking an already checked lei switches to euro.
         euroCheckboxView.checked = !leiCheckboxView.checked
+        onSumaAsigurataTextChanged(sumaAsigurataEditText.text.toString())
 
         if (leiCheckboxView.checked) {
             sumaAsigurataTextInputLayout.hint = "SUMA ASIGURATA LOCUINTA(LEI)"
@@ -163,6 +164,7 @@ class LocuintaPas2Fragment: BaseFragment() {
         // Same rule as the lei handler: lei mirrors euro, and clicking a checked euro switches to
         // lei.
         leiCheckboxView.checked = !euroCheckboxView.checked
+        onSumaAsigurataTextChanged(sumaAsigurataEditText.text.toString())
 
         if (leiCheckboxView.checked) {
             sumaAsigurataTextInputLayout.hint = "SUMA ASIGURATA LOCUINTA(LEI)"
