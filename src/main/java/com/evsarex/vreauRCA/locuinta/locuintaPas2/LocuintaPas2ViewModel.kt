@@ -71,6 +71,11 @@ class LocuintaPas2ViewModel @Inject constructor(
                 return
             }
 
+            if (bunuriGenerale.toIntOrNull() == null || locuinta.toIntOrNull() == null) {
+                errorMessage.value = Event("Suma introdusa nu este valida")
+                return
+            }
+
             // Minimum home value depends on currency: 20000 for EUR, 100000 for LEI. For example,
             // "19999" in EUR is rejected. Any other moneda skips this check.
             if (moneda == TipMoneda.EURO.tip) {
