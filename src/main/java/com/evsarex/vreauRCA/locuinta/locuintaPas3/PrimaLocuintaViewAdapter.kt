@@ -171,6 +171,7 @@ class PrimaLocuintaViewAdapter(
 
         // The logo resource name is built as "logo_" plus the company. A failed lookup is only
         // logged, and the row still shows.
+        holder.logoCompanieImageView.setImageDrawable(null)
         if (prima.companie != "") {
             try {
                 holder.logoCompanieImageView.setImageDrawable(Utils.getIconId(holder.itemView.context, "logo_" + prima.companie))
