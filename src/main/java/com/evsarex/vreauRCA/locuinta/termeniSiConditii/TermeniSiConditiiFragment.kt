@@ -76,7 +76,7 @@ class TermeniSiConditiiFragment : BaseFullScreenDialogFragment() {
         })
 
         (viewModel as TermeniSiConditiiViewModel).termeni.observe(this, Observer { termeni ->
-            termeniWebView.loadData(termeni, "text/html; charset=utf-8", "UTF-8")
+            termeniWebView.loadDataWithBaseURL(null, termeni, "text/html; charset=utf-8", "UTF-8", null)
         })
 
         // Once the order returns the payment page, hand it to MobilPay and close this dialog
