@@ -26,9 +26,12 @@ import com.evsarex.vreauRCA.mobilPay.MobilPayViewModel
 import com.evsarex.vreauRCA.testing.BackendTestRunner
 import com.evsarex.vreauRCA.testing.logIn
 import com.evsarex.vreauRCA.testing.newAccount
+import com.evsarex.vreauRCA.testing.shared.Backend
 import com.evsarex.vreauRCA.testing.type
 import com.evsarex.vreauRCA.testing.waitFor
 import java.text.DecimalFormat
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -89,6 +92,14 @@ class LocuintaTest {
         waitFor("step 2") { main.fragment() is LocuintaPas2Fragment }
         main.press(R.id.dataInceputEditText)
         (ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+    }
+
+    /** Asks for the offers of step 2 and buys the first, up to step 4 with the owner's phone. */
+    private fun pas4(main: MainActivity) {
+        main.press(R.id.calculeazaBtn)
+        waitFor("the offers") { (main.fragment() as? LocuintaPas3Fragment)?.primeRecyclerView?.adapter?.itemCount == 6 }
+        tapRow((main.fragment() as LocuintaPas3Fragment).primeRecyclerView, 0, R.id.cumparaBtn)
+        waitFor("step 4") { main.fragment() is LocuintaPas4Fragment && main.text(R.id.telefonEt).isNotEmpty() }
     }
 
     @Test
@@ -181,10 +192,7 @@ class LocuintaTest {
         main.type(R.id.sumaAsigurataEditText, "600000")
         assertEquals("47000", main.text(R.id.sumaBunuriEditText))
         main.press(R.id.concesioneazaCheckboxView)
-        main.press(R.id.calculeazaBtn)
-        waitFor("the offers") { (main.fragment() as? LocuintaPas3Fragment)?.primeRecyclerView?.adapter?.itemCount == 6 }
-        tapRow((main.fragment() as LocuintaPas3Fragment).primeRecyclerView, 0, R.id.cumparaBtn)
-        waitFor("step 4") { main.fragment() is LocuintaPas4Fragment && main.text(R.id.telefonEt).isNotEmpty() }
+        pas4(main)
         main.type(R.id.telefonEt, "")
         ShadowToast.reset()
         main.press(R.id.trimiteComandaBtn)
@@ -213,5 +221,23 @@ class LocuintaTest {
         waitFor("step 1 again") { main.fragment() is LocuintaPas1Fragment }
         main.press(R.id.addButton)
         waitFor("the home screen") { main.fragment() is LocuintaFragment }
+    }
+
+    @Test
+    fun aSecondTapOnFinalizeWhileTheOrderIsSentMakesNoSecondOrder() {
+        val email = newAccount()
+        locuinta(email)
+        val main = logIn(email)
+        pas2(main)
+        main.type(R.id.sumaAsigurataEditText, "150000")
+        pas4(main)
+        main.press(R.id.trimiteComandaBtn)
+        waitFor("the terms") { main.dialog("TERMENISICONDITII") != null && ViewModelProviders.of(main)[TermeniSiConditiiViewModel::class.java].termeni.value != null }
+        val termeni = main.dialog("TERMENISICONDITII")!!.view!!
+        listOf(R.id.checkBox1, R.id.checkBox2, R.id.finalizeazaComandaBtn, R.id.finalizeazaComandaBtn).forEach { termeni.findViewById<View>(it).press() }
+        waitFor("the payment page") { main.dialog("MOBILPAY") != null }
+        val comenzi = OkHttpClient().newCall(Request.Builder().url(Backend.server.baseUrl + "obiecte/comenzi")
+            .header("Authorization", "Bearer " + apiLogin(email)).build()).execute().use { it.body()!!.string() }
+        assertEquals(comenzi, 1, Regex("\"TipProdus\":\"LOCUINTA\"").findAll(comenzi).count())
     }
 }

@@ -82,7 +82,7 @@ class TermeniSiConditiiViewModel @Inject constructor(val gdprApi: GdprApi,
 
     fun comanda() {
         // Without an order set, this does nothing and no loading is shown.
-        if (comandaLocuinta != null) {
+        if (comandaLocuinta != null && callComanda == null) {
             loading.postValue(true)
 
             checkToken()
@@ -91,6 +91,7 @@ class TermeniSiConditiiViewModel @Inject constructor(val gdprApi: GdprApi,
             callComanda?.enqueue(object : Callback<ApiResponse<String>> {
                 override fun onResponse(call: Call<ApiResponse<String>>, response: Response<ApiResponse<String>>) {
                     loading.postValue(false)
+                    callComanda = null
 
                     if (response.isSuccessful) {
                         if (response.body()!!.result != null) {
@@ -104,6 +105,7 @@ class TermeniSiConditiiViewModel @Inject constructor(val gdprApi: GdprApi,
 
                 override fun onFailure(call: Call<ApiResponse<String>>, t: Throwable) {
                     loading.postValue(false)
+                    callComanda = null
                     handleApiError(t)
                 }
             })
