@@ -56,7 +56,7 @@ class MobilPayFragment : BaseFullScreenDialogFragment() {
         super.observeViewModel()
 
         (viewModel as MobilPayViewModel).html.observe(this, Observer {
-            termeniWebView.loadData(it, "text/html; charset=utf-8", "UTF-8")
+            termeniWebView.loadDataWithBaseURL(null, it, "text/html", "UTF-8", null)
         })
 
         (viewModel as MobilPayViewModel).clear.observe(this, Observer {
