@@ -29,9 +29,9 @@ public final class JudetDao_Impl implements JudetDao {
             @Override
             public String createQuery() {
                 // nullif turns an idDb of 0 into NULL, so SQLite picks the key for a new row,
-                // while a nonzero idDb is stored as given. OR ABORT makes a conflicting row fail
-                // the statement.
-                return "INSERT OR ABORT INTO `judet` (`idDb`,`id`,`name`) VALUES (nullif(?, 0),?,?)";
+                // while a nonzero idDb is stored as given. OR REPLACE makes a conflicting row
+                // replace the existing one.
+                return "INSERT OR REPLACE INTO `judet` (`idDb`,`id`,`name`) VALUES (nullif(?, 0),?,?)";
             }
 
             @Override
@@ -99,7 +99,7 @@ public final class JudetDao_Impl implements JudetDao {
 
     @Override
     public List<Judet> getAllJudete() {
-        final String _sql = "SELECT * from judet ORDER BY idDb ASC";
+        final String _sql = "SELECT * from judet ORDER BY name ASC";
         // No bind arguments, because the query has no placeholders.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         __db.assertNotSuspendingTransaction();
