@@ -25,9 +25,9 @@ public final class TipBicicletaDao_Impl implements TipBicicletaDao {
         this.__insertionAdapterOfTipBicicleta = new EntityInsertionAdapter< TipBicicleta >(__db) {
             public String createQuery() {
                 // nullif turns an idDb of 0 into NULL, so an entity that was never saved is not
-                // stored with a literal 0 key. With OR ABORT, a constraint conflict throws instead
-                // of replacing the row.
-                return "INSERT OR ABORT INTO `tipBicicleta` (`idDb`,`id`,`name`) VALUES (nullif(?, 0),?,?)";
+                // stored with a literal 0 key. With OR REPLACE, a constraint conflict replaces the
+                // row.
+                return "INSERT OR REPLACE INTO `tipBicicleta` (`idDb`,`id`,`name`) VALUES (nullif(?, 0),?,?)";
             }
 
             // The placeholder indexes follow the column order of the INSERT. A null id or name is
@@ -102,11 +102,10 @@ public final class TipBicicletaDao_Impl implements TipBicicletaDao {
 
     @Override
     public List< TipBicicleta > getAllTipuriBicicleta() {
-        final String _sql = "SELECT * from tipBicicleta ORDER BY idDb ASC";
+        final String _sql = "SELECT * from tipBicicleta ORDER BY id ASC";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         __db.assertNotSuspendingTransaction();
-        // The rows come back sorted by idDb, so callers get insertion order only where idDb grows
-        // with each insert.
+        // The rows come back sorted by id.
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
             // getCount only sizes the list up front. The loop still adds one item per row.
