@@ -13,6 +13,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
 
 class BanciViewModel @Inject constructor(
         val nomenclatorApi: NomenclatorApi,
@@ -27,6 +28,7 @@ class BanciViewModel @Inject constructor(
      * Filled once and then reused, so later searches filter this list without a new request.
      */
     var banci: MutableList<Banca> = mutableListOf()
+    private val banciMutex = Mutex()
     var anFabricatie: Int = 0
     override fun downloadData(filter: String) {
         GlobalScope.launch(Dispatchers.Default) {
@@ -34,6 +36,7 @@ class BanciViewModel @Inject constructor(
             // check if token is valid
             checkToken()
             var result: MutableList<Banca>? = null
+            banciMutex.lock()
             try {
                 result = banci
                 //download data only when the cached list is empty
@@ -48,6 +51,9 @@ class BanciViewModel @Inject constructor(
                 }
             } catch (e: Exception) {
                 // on failure the cached list is shown as it is
+            } finally {
+                result = result?.toMutableList()
+                banciMutex.unlock()
             }
 
             // Loading is cleared even when the request threw.
