@@ -27,11 +27,17 @@ class LocalitatiFragment : GenericListFragment<Localitate>() {
         this.judetId = judetId
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt(KEY_JUDET_ID, judetId)
+    }
+
     override fun onViewCreated(
         view: View,
         savedInstanceState: Bundle?
     ) {
         super.onViewCreated(view, savedInstanceState)
+        savedInstanceState?.let { judetId = it.getInt(KEY_JUDET_ID, judetId) }
 
 
         // Scoped to this fragment, so it outlives configuration changes but not the fragment.
@@ -57,5 +63,9 @@ class LocalitatiFragment : GenericListFragment<Localitate>() {
                 .genericListModule(GenericListModule(context!!))
                 .build()
         mainScreenComponent.inject(this)
+    }
+
+    private companion object {
+        const val KEY_JUDET_ID = "judetId"
     }
 }
