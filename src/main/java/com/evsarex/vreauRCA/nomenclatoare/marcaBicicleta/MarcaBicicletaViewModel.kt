@@ -12,6 +12,7 @@ import com.evsarex.vreauRCA.storage.SessionCrypto
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 
@@ -21,13 +22,15 @@ class MarcaBicicletaViewModel @Inject constructor(
     gson: Gson, contApi: ContApi, session: Session, sessionCrypto: SessionCrypto
 ) : GenericListViewModel<MarcaBicicleta>(gson, contApi, sessionCrypto, session) {
 
+    private val downloadJobs = SupervisorJob()
+
     init {
         // Loads the full list at creation; an empty filter matches every name.
         downloadData("")
     }
 
     override fun downloadData(filter: String) {
-        GlobalScope.launch(Dispatchers.Default) {
+        GlobalScope.launch(downloadJobs + Dispatchers.Default) {
             loading.postValue(true)
             checkToken()
             var marciBicileta: List<MarcaBicicleta>? = null
@@ -52,16 +55,19 @@ class MarcaBicicletaViewModel @Inject constructor(
                         }.await()
                         if (succes)
                             marciBicileta = database.marcaBicicletaDao().getAllMarciBicicleta()
+                    } else {
+                        marciBicileta = null
                     }
                 }
             } catch (ex: Exception) {
-                // on failure the list read so far (if any) is still published
+                // on failure nothing is published and the version is left as is
+                marciBicileta = null
             }
             loading.postValue(false)
             if (marciBicileta != null) {
 
-                // The version is marked current whenever a list was read, even an empty one after
-                // a failed download.
+                // The version is marked current only when a list was read without a failed
+                // download.
                 session.setDbVersion(session.getDbVersionApi())
                 // Case-insensitive substring match on nume.
                 _nomenclatoare.postValue(marciBicileta.filter {
@@ -80,6 +86,11 @@ class MarcaBicicletaViewModel @Inject constructor(
         marcaBicicletaDao.deleteAll()
         marcaBicicletaDao.insertAll(marciBicileta)
         return true
+    }
+
+    override fun onCleared() {
+        downloadJobs.cancel()
+        super.onCleared()
     }
 
 }
