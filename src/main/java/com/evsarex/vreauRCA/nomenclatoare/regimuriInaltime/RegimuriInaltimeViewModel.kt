@@ -64,13 +64,15 @@ class RegimuriInaltimeViewModel @Inject constructor(
 
         }
       } catch (ex: Exception) {
+        if (list?.isEmpty() == true) list = null
       }
 
       loading.postValue(false)
 
       list?.let {
-        // This runs whenever the local read succeeded, even if the download failed. If the read
-        // threw, list stays null, the version is not updated and the next call tries again.
+        // This runs whenever the local read succeeded, even if the download failed, unless the
+        // table was empty. If the read threw, or the download failed on an empty table, list is
+        // null, the version is not updated and the next call tries again.
         session.setDbVersion(session.getDbVersionApi())
         _nomenclatoare.postValue(it.filter {
           // Upper-casing both sides makes the match case-insensitive. An empty filter keeps every
