@@ -57,12 +57,14 @@ class StructuriRezistentaViewModel @Inject constructor(val nomenclatorApi: Nomen
                         }
                     }
                 }
-            } catch (e: Exception) { }
+            } catch (e: Exception) {
+                responseBody = null
+            }
             // Cleared on every path, since exceptions are swallowed above.
             loading.postValue(false)
             if (responseBody != null) {
-                // Reached only after a cache read succeeded, so the version is recorded as
-                // current. If an exception hits before that read, the version stays stale and the
+                // Reached only when the load finished without an exception, so the version is
+                // recorded as current. If an exception hits, the version stays stale and the
                 // next call clears the database again.
                 session.setDbVersion(session.getDbVersionApi())
                 // The match is case-insensitive: filter "bet" keeps a name like "Beton".
