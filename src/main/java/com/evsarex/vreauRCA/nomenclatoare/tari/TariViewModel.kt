@@ -26,6 +26,7 @@ class TariViewModel @Inject constructor(val nomenclatorApi: NomenclatorApi, val 
 			loading.postValue(true)
 			checkToken()
 			var nomenclatoare: List<Tara>? = null
+			var failed = false
 			try {
 				// check if the DB is up to date with the server
 				if (session.getDbVersion() != session.getDbVersionApi()) {
@@ -46,10 +47,13 @@ class TariViewModel @Inject constructor(val nomenclatorApi: NomenclatorApi, val 
 				}
 			} catch (e: Exception) {
 				// on failure, whatever was already loaded is still shown
+				failed = true
 			}
 			loading.postValue(false)
 			if(nomenclatoare != null) {
-				session.setDbVersion(session.getDbVersionApi())
+				if(!failed) {
+					session.setDbVersion(session.getDbVersionApi())
+				}
 				// Matching ignores case, and an empty filter keeps every country.
 				_nomenclatoare.postValue(nomenclatoare.filter { it.nume.uppercase().contains(filter.uppercase())})
 			}
