@@ -91,7 +91,9 @@ class NotificariFragment : BaseFragment() {
 
         // Paired with the unregister in onDestroy; onNewNotificare receives events only while
         // registered.
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
     }
 
     override fun setupComponent(appComponent: IAsigurareAppComponent) {
@@ -107,7 +109,7 @@ class NotificariFragment : BaseFragment() {
         super.observeViewModel()
 
         // Null values are ignored, leaving the bar as it was.
-        viewModel!!.loading.observe(this, Observer<Boolean> { showProgress ->
+        viewModel!!.loading.observe(viewLifecycleOwner, Observer<Boolean> { showProgress ->
             if (showProgress != null) {
                 if (showProgress) {
                     progressBar.visibility = View.VISIBLE
@@ -120,7 +122,7 @@ class NotificariFragment : BaseFragment() {
         })
 
         /** lipsa alerte **/
-        (viewModel as NotificariViewModel).noData.observe(this, Observer<Boolean> { zeroNotificari ->
+        (viewModel as NotificariViewModel).noData.observe(viewLifecycleOwner, Observer<Boolean> { zeroNotificari ->
             if (zeroNotificari != null) {
                 if (zeroNotificari) {
                     zeroNotificariImageView.visibility = View.VISIBLE
