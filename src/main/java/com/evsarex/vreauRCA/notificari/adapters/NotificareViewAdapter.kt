@@ -44,9 +44,9 @@ class NotificareViewAdapter(viewModel: NotificariViewModel, lifeCycleOwner: Life
             }
 
             override fun areContentsTheSame(oldItem: NotificarePush, newItem: NotificarePush): Boolean {
-                // Only the message is compared, so a change to just the title or send date does
-                // not rebind the row.
-                return oldItem.mesaj == newItem.mesaj
+                // The message, title and send date are compared, so a change to any of them
+                // rebinds the row.
+                return oldItem.mesaj == newItem.mesaj && oldItem.titlu == newItem.titlu && oldItem.dataTrimitere == newItem.dataTrimitere
             }
         }
     }
