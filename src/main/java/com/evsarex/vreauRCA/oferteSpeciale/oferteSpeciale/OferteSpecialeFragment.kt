@@ -66,7 +66,7 @@ class OferteSpecialeFragment @SuppressLint("ValidFragment") constructor(
     observeViewModel()
 
     recyclerView.layoutManager = GridLayoutManager(context, 2)
-    recyclerView.adapter = ProdusRecomandatViewAdapter(viewModel, this, decimalFormat, this)
+    recyclerView.adapter = ProdusRecomandatViewAdapter(viewModel, viewLifecycleOwner, decimalFormat, this)
 
     (activity as MainActivity).supportActionBar!!.apply {
       title = "Oferte"
@@ -78,7 +78,7 @@ class OferteSpecialeFragment @SuppressLint("ValidFragment") constructor(
     super.observeViewModel()
 
     // Null values are ignored; INVISIBLE keeps the bar's layout space so the grid does not shift.
-    viewModel.loading.observe(this, Observer { loading ->
+    viewModel.loading.observe(viewLifecycleOwner, Observer { loading ->
       loading?.let {
         progressBar.visibility = if (it) View.VISIBLE else View.INVISIBLE
       }
