@@ -91,6 +91,7 @@ class ProdusRecomandatViewAdapter(
         }
         holder.sumaAsigurataTv.text = "Suma asigurata " + decimalFormat.format(produsRecomandat.sumaAsigurata) + " " + produsRecomandat.monedaSa
         holder.tipProdusTv.text = produsRecomandat.numeTipAsigurare + " - " + produsRecomandat.nume
+        holder.logoCompanieImageView.setImageDrawable(null)
         if (produsRecomandat.companie != "") {
             try {
                 // The drawable name is "logo_" plus the company. Any failure is only logged, and
@@ -101,6 +102,7 @@ class ProdusRecomandatViewAdapter(
             }
 
         }
+        holder.tipAsigurareImageView.setImageDrawable(null)
         // Codes are compared after upper-casing, so letter case does not matter.
         if (produsRecomandat.codProdus!!.uppercase() == "TRAVEL" || produsRecomandat.codProdus!!.uppercase() == "RASPUNDERI"
                 || produsRecomandat.codProdus!!.uppercase() == "ACCIDENTE") {
