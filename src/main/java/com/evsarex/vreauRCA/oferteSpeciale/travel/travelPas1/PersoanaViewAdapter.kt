@@ -137,7 +137,7 @@ class PersoanaViewAdapter(
         } else {
             try {
                 // getIdentifier returns 0 for an unknown name, and getDrawable(0) throws. The
-                // catch only logs it and binding continues.
+                // catch logs it and shows the default person drawable.
                 val i = holder.itemView.context!!.resources.getIdentifier(
                     persoana.icon,
                     "drawable",
@@ -146,6 +146,7 @@ class PersoanaViewAdapter(
                 holder.iconImageView.setImageDrawable(holder.itemView.context!!.resources.getDrawable(i))
             } catch (e: Exception) {
                 e.printStackTrace()
+                holder.iconImageView.setImageDrawable(holder.itemView.context!!.resources.getDrawable(R.drawable.setari_categ_persoana))
             }
         }
     }
