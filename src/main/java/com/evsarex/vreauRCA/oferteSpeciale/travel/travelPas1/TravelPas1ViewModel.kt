@@ -81,6 +81,12 @@ class TravelPas1ViewModel @Inject constructor(
                 if (c == '5' || c == '6') {
                     year = an + 2000
                 }
+                if (c == '3' || c == '4') {
+                    year = an + 1800
+                }
+                if (year == 0) {
+                    year = if (an + 2000 > currentDate.get(Calendar.YEAR)) an + 1900 else an + 2000
+                }
 
                 // Only calendar years are subtracted; month and day of birth are not considered.
                 val years = currentDate.get(Calendar.YEAR) - year
