@@ -68,7 +68,7 @@ class TravelPas2Fragment : BaseFragment() {
 
         val viewModel: TravelPas2ViewModel = this.viewModel as TravelPas2ViewModel
 
-        viewModel.comandaTravel.observe(this, Observer {
+        viewModel.comandaTravel.observe(viewLifecycleOwner, Observer {
             // Only content not yet handled opens the dialog, so re-observing the same value does
             // not show it again.
             it.getContentIfNotHandled()?.let { comandaTravel ->
@@ -85,13 +85,13 @@ class TravelPas2Fragment : BaseFragment() {
             }
         })
 
-        viewModel.prima.observe(this, Observer {
+        viewModel.prima.observe(viewLifecycleOwner, Observer {
             // With "#.##", 1234.5 shows as "1234.5" and 99.999 as "100".
             totalPlataTv.text = "Total de plata: " + decimalFormat.format(it.prima) + " " + it.moneda
             sumaComanda2Tv.text = "Suma asigurata: " + it.sumaAsigurata + " " + it.moneda
         })
 
-        viewModel.persoaneSelectate.observe(this, Observer {
+        viewModel.persoaneSelectate.observe(viewLifecycleOwner, Observer {
             var persoane = ""
             // Separate the names with commas
             it.forEach {
@@ -103,24 +103,24 @@ class TravelPas2Fragment : BaseFragment() {
             sumaComanda3Tv.text = "Persoane asigurate " + persoane
         })
 
-        viewModel.calculTravel.observe(this, Observer {
+        viewModel.calculTravel.observe(viewLifecycleOwner, Observer {
             val dataInceput = dateFormatter.format(it.dataInceput)
             val dataSfarsit = dateFormatter.format(it.dataSfarsit)
             sumaComandaTv.text = "Asigurare calatorie, " + it.tara + " " +  dataInceput + " - " + dataSfarsit
         })
 
-        viewModel.email.observe(this, Observer {
+        viewModel.email.observe(viewLifecycleOwner, Observer {
             infoCheckbox.text = "Conform conditiilor de asigurare, polita de asigurare este valabila in format electronic. " +
                     "O vei primi pe email: " + it
 
             emailEt.setText(it)
         })
 
-        viewModel.numarTelefon.observe(this, Observer {
+        viewModel.numarTelefon.observe(viewLifecycleOwner, Observer {
             telefonEt.setText(it)
         })
 
-        viewModel.loading.observe(this, Observer { loading ->
+        viewModel.loading.observe(viewLifecycleOwner, Observer { loading ->
             loading?.let {
                 // INVISIBLE keeps the bar's layout space, so the screen does not shift when
                 // loading toggles. A null value is ignored.
