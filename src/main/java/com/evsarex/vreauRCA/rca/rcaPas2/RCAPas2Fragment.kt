@@ -70,12 +70,12 @@ class RCAPas2Fragment : BaseFragment() {
     override fun observeViewModel() {
         super.observeViewModel()
         (viewModel as RCAPas2ViewModel).also { viewModel ->
-            viewModel.vehicul.observe(this, Observer<Vehicul> {
+            viewModel.vehicul.observe(viewLifecycleOwner, Observer<Vehicul> {
                 // Every new vehicle value overwrites whatever usage type was picked in the dialog.
                 tipUtilizareVehiculEditText.setText(it.tipUtilizare)
             })
 
-            viewModel.calculSuccess.observe(this, Observer { event ->
+            viewModel.calculSuccess.observe(viewLifecycleOwner, Observer { event ->
                 val vehicul = (this@RCAPas2Fragment.viewModel as RCAPas2ViewModel).vehicul.value
 
                 // A response that arrives with no vehicle is dropped and the screen stays on step
@@ -108,7 +108,7 @@ class RCAPas2Fragment : BaseFragment() {
                 }
             })
 
-            viewModel.loading.observe(this, Observer {
+            viewModel.loading.observe(viewLifecycleOwner, Observer {
                 // A null value leaves the progress bar as it is.
                 if (it != null) {
                     if (it) {
