@@ -75,6 +75,7 @@ class RCAPas2ViewModel   @Inject constructor(
                 return
             }
 
+            val dataInceputCerere = dataInceput!!
             loading.postValue(true)
             checkToken()
             // Kilometres that do not parse are sent as -1 rather than rejected here, e.g. "12a"
@@ -94,7 +95,7 @@ class RCAPas2ViewModel   @Inject constructor(
                             // The inputs are copied onto the quote so the next step receives them
                             // together with it.
                             rcaPolitaResponse!!.decontareDirecta = decontareDirecta
-                            rcaPolitaResponse.dataInceput = dataInceput!!
+                            rcaPolitaResponse.dataInceput = dataInceputCerere
                             rcaPolitaResponse.tipUtilizareAutoturism = tipUtilizareAutoturism
                             _calculSuccess.postValue(Event(rcaPolitaResponse))
                         }
