@@ -116,7 +116,8 @@ class PrimaViewAdapter(rcaPas3ViewModel: RCAPas3ViewModel,
         }
 
         // The logo is looked up by name, e.g. companie "abc" gives "logo_abc". If the lookup
-        // throws, or companie is empty, the image view is left as it was.
+        // throws, or companie is empty, the image view is left empty.
+        holder.itemView.findViewById<ImageView>(R.id.logoCompanieImageView).setImageDrawable(null)
         if (prima.companie != "") {
             try {
                 holder.itemView.findViewById<ImageView>(R.id.logoCompanieImageView).setImageDrawable(Utils.getIconId(holder.itemView.context, "logo_${prima.companie}"))
