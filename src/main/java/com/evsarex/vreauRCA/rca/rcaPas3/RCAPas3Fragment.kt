@@ -93,7 +93,7 @@ class RCAPas3Fragment: BaseFragment(), PerioadaAsigurareViewAdapter.PerioadaAsig
     override fun observeViewModel() {
         super.observeViewModel()
 
-        viewModel.loading.observe(this, Observer { isLoading ->
+        viewModel.loading.observe(viewLifecycleOwner, Observer { isLoading ->
             isLoading?.let {
                 if (it) {
                     progressBar.visibility = View.VISIBLE
@@ -105,7 +105,7 @@ class RCAPas3Fragment: BaseFragment(), PerioadaAsigurareViewAdapter.PerioadaAsig
             }
         })
 
-        (viewModel as RCAPas3ViewModel).getViewLoadingShow().observe(this, Observer { isVisible ->
+        (viewModel as RCAPas3ViewModel).getViewLoadingShow().observe(viewLifecycleOwner, Observer { isVisible ->
             isVisible.getContentIfNotHandled()?.let {
                 if (it) {
                     viewLoading.visibility = View.VISIBLE
@@ -115,7 +115,7 @@ class RCAPas3Fragment: BaseFragment(), PerioadaAsigurareViewAdapter.PerioadaAsig
             }
         })
 
-        (viewModel as RCAPas3ViewModel).decontareDirecta.observe(this, Observer { decontareDirecta ->
+        (viewModel as RCAPas3ViewModel).decontareDirecta.observe(viewLifecycleOwner, Observer { decontareDirecta ->
             if (decontareDirecta) {
                 decontareDirectaCheckbox.text = "Decontare directa"
             } else {
@@ -126,7 +126,7 @@ class RCAPas3Fragment: BaseFragment(), PerioadaAsigurareViewAdapter.PerioadaAsig
             decontareDirectaCheckbox.isChecked = decontareDirecta
         })
 
-        (viewModel as RCAPas3ViewModel).getGoBack().observe(this, Observer { goBack ->
+        (viewModel as RCAPas3ViewModel).getGoBack().observe(viewLifecycleOwner, Observer { goBack ->
             goBack.getContentIfNotHandled()?.let {
                 if (it) {
                     fragmentManager!!.popBackStack()
@@ -134,7 +134,7 @@ class RCAPas3Fragment: BaseFragment(), PerioadaAsigurareViewAdapter.PerioadaAsig
             }
         })
 
-        (viewModel as RCAPas3ViewModel).errorData.observe(this, Observer { data ->
+        (viewModel as RCAPas3ViewModel).errorData.observe(viewLifecycleOwner, Observer { data ->
             data.getContentIfNotHandled()?.let {
                 if (it) {
                     showNoDataError()
