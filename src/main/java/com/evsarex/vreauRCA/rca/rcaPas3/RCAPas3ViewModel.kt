@@ -22,11 +22,15 @@ import java.util.concurrent.TimeUnit
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 import retrofit2.Call
 import retrofit2.Response
@@ -46,6 +50,7 @@ class RCAPas3ViewModel @Inject constructor(
 
     private var callCalculRCA: Call<ApiResponse<CalculRCAResponse>>? = null
     private var callGetPrime: Deferred<Response<ApiResponse<List<PrimaSchema>>>>? = null
+    private val jobPrime = Job()
     private var save: Boolean = false
     private var startTime: Date? = null
     var timeout: Int = 0
@@ -130,7 +135,7 @@ class RCAPas3ViewModel @Inject constructor(
             _primeDeAfisat.value =
                 filterPrime(indexPerioadaAsigurare.value ?: 5, prime)
         }
-        GlobalScope.launch(Dispatchers.Default) {
+        GlobalScope.launch(Dispatchers.Default + jobPrime) {
             loading.postValue(true)
             checkToken()
             _viewLoadingShow.postValue(Event(true))
@@ -178,13 +183,19 @@ class RCAPas3ViewModel @Inject constructor(
                             }
                             // This appends to prime. Only clearPrimeAndIndexSelectat empties it,
                             // so earlier periods stay cached.
-                            prime.addAll(prima)
+                            withContext(Dispatchers.Main) {
+                                prime.addAll(prima)
+                            }
                             loading.postValue(false)
                             _viewLoadingShow.postValue(Event(false))
                             if (prime.isEmpty()) {
                                 _errorData.postValue(Event(true))
                             }
                         }
+                    } else {
+                        loading.postValue(false)
+                        _viewLoadingShow.postValue(Event(false))
+                        _errorData.postValue(Event(true))
                     }
                 } else {
                     loading.postValue(false)
@@ -193,6 +204,7 @@ class RCAPas3ViewModel @Inject constructor(
                     _goBack.postValue(Event(true))
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 loading.postValue(false)
                 _viewLoadingShow.postValue(Event(false))
                 _goBack.postValue(Event(true))
@@ -230,12 +242,18 @@ class RCAPas3ViewModel @Inject constructor(
                         for (i in prima) {
                             i.asigurare_id = asigurareId
                         }
-                        prime.addAll(prima)
+                        withContext(Dispatchers.Main) {
+                            prime.addAll(prima)
+                        }
                         loading.postValue(false)
                         _viewLoadingShow.postValue(Event(false))
                         if (prime.isEmpty()) {
                             _errorData.postValue(Event(true))
                         }
+                    } else {
+                        loading.postValue(false)
+                        _viewLoadingShow.postValue(Event(false))
+                        _errorData.postValue(Event(true))
                     }
                 } else {
                     loading.postValue(false)
@@ -266,6 +284,7 @@ class RCAPas3ViewModel @Inject constructor(
         // If nothing is cached for this period and payment option, a new polling window is
         // fetched.
         if (_primeDeAfisat.value!!.isEmpty()) {
+            jobPrime.cancelChildren()
             save = false
             downloadPrime()
         }
@@ -289,6 +308,7 @@ class RCAPas3ViewModel @Inject constructor(
         super.onCleared()
         // Cancels the requests still running so their results are not posted after the ViewModel
         // is cleared.
+        jobPrime.cancel()
         callGetPrime?.cancel()
         callCalculRCA?.cancel()
     }
