@@ -90,7 +90,7 @@ class RCAPas4Fragment : BaseFragment() {
         super.observeViewModel()
 
         // A null loading value leaves the progress bar unchanged.
-        viewModel.loading.observe(this, Observer { isLoading ->
+        viewModel.loading.observe(viewLifecycleOwner, Observer { isLoading ->
             isLoading?.let {
                 if(isLoading)
                     progressBar.visibility = View.VISIBLE
@@ -99,28 +99,28 @@ class RCAPas4Fragment : BaseFragment() {
             }
         })
 
-        (viewModel as RCAPas4ViewModel).vehicul.observe(this, Observer { vehicul ->
+        (viewModel as RCAPas4ViewModel).vehicul.observe(viewLifecycleOwner, Observer { vehicul ->
             infoProprietarTv.text = vehicul.proprietarNume
             // The text comes out as "make model, plate, sasiu chassis".
             infoMasinaTv.text = vehicul.marca + " " + vehicul.model + ", " + vehicul.numarInmatriculare+ ", sasiu " + vehicul.serieSasiu
         })
 
-        (viewModel as RCAPas4ViewModel).email.observe(this, Observer { e ->
+        (viewModel as RCAPas4ViewModel).email.observe(viewLifecycleOwner, Observer { e ->
            emailEt.setText(e)
         })
 
-        (viewModel as RCAPas4ViewModel).numarTelefon.observe(this, Observer { t ->
+        (viewModel as RCAPas4ViewModel).numarTelefon.observe(viewLifecycleOwner, Observer { t ->
             telefonEt.setText(t)
         })
 
-        (viewModel as RCAPas4ViewModel).prima.observe(this, Observer { prima ->
+        (viewModel as RCAPas4ViewModel).prima.observe(viewLifecycleOwner, Observer { prima ->
            infoPrimaTv.text = "Asigurare RCA, ${prima.durata} luni, ${prima.companie}${if (prima.primaCuDecontareDirecta) ", cu decontare directa" else ""}"
            // The total follows the cross-selling checkbox, whose state a view restored on the way
            // back (e.g. from the address list) keeps.
            onDorescProdusCrossSelingClicked()
         })
 
-        (viewModel as RCAPas4ViewModel).tipPlata.observe(this, Observer {value ->
+        (viewModel as RCAPas4ViewModel).tipPlata.observe(viewLifecycleOwner, Observer {value ->
             if(value == 1) {
                 plataOnlineCheckboxView.visibility = View.INVISIBLE
                 plataOnlineTextView.visibility = View.INVISIBLE
@@ -134,7 +134,7 @@ class RCAPas4Fragment : BaseFragment() {
             }
         })
 
-        (viewModel as RCAPas4ViewModel).adresaLivrare.observe(this, Observer { adresaLivrare ->
+        (viewModel as RCAPas4ViewModel).adresaLivrare.observe(viewLifecycleOwner, Observer { adresaLivrare ->
             judetTv.text = adresaLivrare.judet
             localitateTv.text = adresaLivrare.localitate
             adresaEt.setText(adresaLivrare.adresa)
@@ -146,7 +146,7 @@ class RCAPas4Fragment : BaseFragment() {
                 adresaLivrareLayout.visibility = View.GONE
         })
 
-        (viewModel as RCAPas4ViewModel).produsCrossSelling.observe(this, Observer {
+        (viewModel as RCAPas4ViewModel).produsCrossSelling.observe(viewLifecycleOwner, Observer {
             // A null product hides the whole cross-selling section and clears the checkbox text.
             produs ->
             if(produs != null) {
@@ -175,7 +175,7 @@ class RCAPas4Fragment : BaseFragment() {
             }
         })
 
-        (viewModel as RCAPas4ViewModel).permiteLivrare.observe(this, Observer {value ->
+        (viewModel as RCAPas4ViewModel).permiteLivrare.observe(viewLifecycleOwner, Observer {value ->
             if(value) {
                 // When delivery is allowed, the notice is hidden and the checkbox is shown
                 // instead. When it is not, only the notice is shown.
@@ -188,7 +188,7 @@ class RCAPas4Fragment : BaseFragment() {
             }
         })
 
-        (viewModel as RCAPas4ViewModel).comandaRCA.observe(this, Observer { comandaRCAEvent ->
+        (viewModel as RCAPas4ViewModel).comandaRCA.observe(viewLifecycleOwner, Observer { comandaRCAEvent ->
             comandaRCAEvent.getContentIfNotHandled()?.let { comandaRCA ->
                 val vModel = ViewModelProviders.of(activity!!, viewModelFactory).get(TermeniSiConditiiViewModel::class.java) as TermeniSiConditiiViewModel
                 // The order is set on the activity-scoped TermeniSiConditiiViewModel before the
