@@ -77,7 +77,7 @@ class TermeniSiConditiiFragment : BaseFullScreenDialogFragment() {
             override fun onChanged(termeni: String) {
                 // The terms arrive as an HTML string, so they are rendered with an HTML MIME type
                 // and UTF-8 encoding.
-                termeniWebView.loadData(termeni,"text/html; charset=utf-8", "UTF-8")
+                termeniWebView.loadDataWithBaseURL(null, termeni, "text/html", "UTF-8", null)
             }
         })
 
