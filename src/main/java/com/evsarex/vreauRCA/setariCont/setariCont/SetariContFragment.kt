@@ -62,7 +62,7 @@ class SetariContFragment : BaseFragment() {
     override fun observeViewModel() {
         super.observeViewModel()
 
-        viewModel.loading.observe(this, Observer {
+        viewModel.loading.observe(viewLifecycleOwner, Observer {
             // A null loading value leaves the progress bar as it is.
             it?.let {
                 if (it) {
@@ -73,7 +73,7 @@ class SetariContFragment : BaseFragment() {
             }
         })
 
-        (viewModel as SetariContViewModel).email.observe(this, Observer {
+        (viewModel as SetariContViewModel).email.observe(viewLifecycleOwner, Observer {
             utilizatorEmailTv.text = it
         })
     }
