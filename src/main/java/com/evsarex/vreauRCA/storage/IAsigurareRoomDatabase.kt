@@ -66,6 +66,7 @@ abstract class IAsigurareRoomDatabase : RoomDatabase() {
             // @Volatile makes the assignment below visible to threads taking this unlocked path.
             INSTANCE?.let { return it }
             synchronized(this) {
+                INSTANCE?.let { return it }
                 val instance = Room.databaseBuilder(
                         context.applicationContext,
                         IAsigurareRoomDatabase::class.java,
