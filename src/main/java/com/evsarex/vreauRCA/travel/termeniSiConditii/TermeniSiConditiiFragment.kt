@@ -67,7 +67,7 @@ class TermeniSiConditiiFragment : BaseFullScreenDialogFragment() {
         (viewModel as TermeniSiConditiiViewModel).termeni.observe(this, Observer {
             // The charset is in the MIME type so non-ASCII characters in the HTML render
             // correctly.
-            termeniWebView.loadData(it, "text/html; charset=utf-8", "UTF-8")
+            termeniWebView.loadDataWithBaseURL(null, it, "text/html; charset=utf-8", "UTF-8", null)
         })
 
         (viewModel as TermeniSiConditiiViewModel).responseRCA.observe(this, Observer { html ->
