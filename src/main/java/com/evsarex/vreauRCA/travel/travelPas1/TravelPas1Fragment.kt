@@ -83,7 +83,7 @@ class TravelPas1Fragment : BaseFragment() {
     override fun observeViewModel() {
         super.observeViewModel()
 
-        (viewModel as TravelPas1ViewModel).calculTravel.observe(this, Observer { it ->
+        (viewModel as TravelPas1ViewModel).calculTravel.observe(viewLifecycleOwner, Observer { it ->
             it.getContentIfNotHandled()?.let {
                 // This is activity-scoped, so it outlives this fragment. The content is taken only
                 // if not handled yet, so a result delivered again after coming back here does not
@@ -100,11 +100,11 @@ class TravelPas1Fragment : BaseFragment() {
             }
         })
 
-        (viewModel as TravelPas1ViewModel).tara.observe(this, Observer { it: String ->
+        (viewModel as TravelPas1ViewModel).tara.observe(viewLifecycleOwner, Observer { it: String ->
             taraDestinatieEditText.setText(it)
         })
 
-        (viewModel as TravelPas1ViewModel).dataSfarsit.observe(this, Observer { it: Date? ->
+        (viewModel as TravelPas1ViewModel).dataSfarsit.observe(viewLifecycleOwner, Observer { it: Date? ->
             it?.let {
                 dataIntrareEditText.setText(dateFormatter.format(Date(it.time)))
             } ?: run{
@@ -113,7 +113,7 @@ class TravelPas1Fragment : BaseFragment() {
             }
         })
 
-        viewModel.loading.observe(this, Observer { it: Boolean? ->
+        viewModel.loading.observe(viewLifecycleOwner, Observer { it: Boolean? ->
             it?.let {
                 // INVISIBLE keeps the bar's layout space, so the form does not shift while
                 // loading.
