@@ -150,11 +150,12 @@ class PersoanaViewAdapter(
         } else {
             try {
                 // Returns 0 when no drawable has that name; getDrawable then throws, and the catch
-                // leaves the image view unchanged.
+                // shows the default category icon.
                 val drawable = view.itemView.context.resources.getIdentifier(persoana.icon, "drawable", view.itemView.context.packageName)
                 view.iconImageView.setImageDrawable(view.itemView.context.resources.getDrawable(drawable))
             } catch (e: Exception) {
                 e.printStackTrace()
+                view.iconImageView.setImageDrawable(view.itemView.context.resources.getDrawable(R.drawable.setari_categ_persoana))
             }
         }
     }
