@@ -62,7 +62,7 @@ class TravelPas2Fragment : BaseFragment(), PersoanaViewAdapter.PersoanaSelectedL
         observeViewModel()
 
         recyclerView.layoutManager = GridLayoutManager(context, 2)
-        recyclerView.adapter = PersoanaViewAdapter(viewModel as TravelPas2ViewModel, this, this)
+        recyclerView.adapter = PersoanaViewAdapter(viewModel as TravelPas2ViewModel, viewLifecycleOwner, this)
     }
 
     override fun observeViewModel() {
