@@ -120,14 +120,14 @@ class TravelPas3Fragment : BaseFragment(), PrimaTravelViewAdapter.PrimaTravelSel
     override fun observeViewModel() {
         super.observeViewModel()
 
-        (viewModel as ViewModelParent).loading.observe(this, Observer { it ->
+        (viewModel as ViewModelParent).loading.observe(viewLifecycleOwner, Observer { it ->
             it?.let { visible ->
                 progressBar.visibility = if(visible) View.VISIBLE else View.INVISIBLE
             }
         })
 
         (viewModel as TravelPas3ViewModel)
-            .errorData.observe(this, Observer {
+            .errorData.observe(viewLifecycleOwner, Observer {
                 // An event already handled yields null and does not reopen the dialog.
                 it.getContentIfNotHandled()?.let { error ->
                     if (error) {
@@ -137,7 +137,7 @@ class TravelPas3Fragment : BaseFragment(), PrimaTravelViewAdapter.PrimaTravelSel
             })
 
         (viewModel as TravelPas3ViewModel)
-            .loadingCalcul.observe(this, Observer {
+            .loadingCalcul.observe(viewLifecycleOwner, Observer {
                 it.getContentIfNotHandled()?.let { showLoading ->
                     if (showLoading) {
                         viewLoading.visibility = View.VISIBLE
