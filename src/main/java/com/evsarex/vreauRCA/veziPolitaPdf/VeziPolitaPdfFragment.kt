@@ -105,7 +105,7 @@ class VeziPolitaPdfFragment : BaseFragment() {
 	override fun observeViewModel() {
 		super.observeViewModel()
 
-		viewModel.loading.observe(this, Observer {
+		viewModel.loading.observe(viewLifecycleOwner, Observer {
 			it?.let { isLoading ->
 				if (isLoading) view!!.findViewById<ProgressBar>(R.id.progressBar).visibility = View.VISIBLE
 				else view!!.findViewById<ProgressBar>(R.id.progressBar).visibility = View.GONE
