@@ -23,6 +23,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
+import java.io.IOException
+
 /**
  * Downloads a policy file and publishes its bytes as one-shot events. Images go to one stream and
  * everything else goes to the other.
@@ -73,11 +75,15 @@ class VeziPolitaPdfViewModel @Inject constructor(val fisierApi: FisierApi,
                     // The body is read off the callback thread, so results are published with
                     // postValue.
                     GlobalScope.launch(Dispatchers.Default) {
-                        val bytesArray = response.body()!!.byteStream().readBytes()
-                        if (type.contains("image"))
-                            _streamImage.postValue(Event(bytesArray))
-                        else
-                            _streamPdf.postValue(Event(bytesArray))
+                        try {
+                            val bytesArray = response.body()!!.use { it.byteStream().readBytes() }
+                            if (type.contains("image"))
+                                _streamImage.postValue(Event(bytesArray))
+                            else
+                                _streamPdf.postValue(Event(bytesArray))
+                        } catch (e: IOException) {
+                            handleApiError(e)
+                        }
                     }
                 } else handleApiUnsuccessfulResponse(response)
             }
