@@ -61,6 +61,8 @@ abstract class ViewModelParent(var gson: Gson, var contApi: ContApi, var session
                 // A null expiry leaves the stored date unchanged.
                 if (dataExpirare != null) sessionCrypto.setExpireDate(dataExpirare)
                 session.setUsername(response.body()!!.result!!.email)
+            } else {
+                handleApiUnsuccessfulResponse(response)
             }
         } catch (e: Exception) {
             handleApiError(e)
