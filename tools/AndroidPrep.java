@@ -31,6 +31,7 @@ import javax.xml.parsers.DocumentBuilderFactory;
  */
 public class AndroidPrep {
   static boolean fixups = true;
+  static final Set<Path> recreatedOutputs = new java.util.HashSet<>();
   public static void main(String[] args) throws Exception {
     java.util.Map<String, String> o = new java.util.HashMap<>();
     for (int i = 0; i + 1 < args.length; i += 2) o.put(args[i], args[i + 1]);
@@ -54,7 +55,9 @@ public class AndroidPrep {
     for (Path aar : mainAars) {
       Path out = unpackAar(aar, aarDir.resolve("main"), classes);
       Path res = out.resolve("res");
-      if (Files.isDirectory(res) && Files.list(res).findAny().isPresent()) resDirs.add(res);
+      if (Files.isDirectory(res)) {
+        try (java.util.stream.Stream<Path> s = Files.list(res)) { if (s.findAny().isPresent()) resDirs.add(res); }
+      }
       Path m = out.resolve("AndroidManifest.xml");
       if (Files.exists(m)) {
         String p = manifestPackage(m);
@@ -93,8 +96,9 @@ public class AndroidPrep {
     String name = aar.getFileName().toString().replaceFirst("\\.aar$", "");
     Path out = dir.resolve(name);
     Path stamp = out.resolve(".unpacked");
+    if (!Files.isDirectory(classesOut)) recreatedOutputs.add(classesOut);
     if (Files.exists(stamp) && Files.getLastModifiedTime(stamp).compareTo(Files.getLastModifiedTime(aar)) >= 0
-        && Files.isDirectory(classesOut)) {
+        && !recreatedOutputs.contains(classesOut)) {
       return out;
     }
     Files.createDirectories(out);
