@@ -82,7 +82,7 @@ class TermeniSiConditiiFragment : BaseFullScreenDialogFragment() {
         })
         (viewModel as TermeniSiConditiiViewModel).termeni.observe(this, Observer {
             // The charset is given in the mime type so non-ASCII text renders correctly.
-            termeniWebView.loadData(it, "text/html; charset=utf-8", "UTF-8");
+            termeniWebView.loadDataWithBaseURL(null, it, "text/html; charset=utf-8", "UTF-8", null);
         })
         (viewModel as TermeniSiConditiiViewModel).response.observe(this, Observer {
             // The event content is handed out once, so re-delivery after re-subscribing does not

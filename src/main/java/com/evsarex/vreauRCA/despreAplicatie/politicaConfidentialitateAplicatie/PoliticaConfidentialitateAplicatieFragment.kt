@@ -91,7 +91,7 @@ class PoliticaConfidentialitateAplicatieFragment : BaseFragment() {
         (it as PoliticaConfidentialitateAplicatieViewModel).let {
           // Every posted text replaces the whole web view page, declared as UTF-8 HTML.
           it.termeni.observe(this, Observer { t ->
-            termeniWebView.loadData(t, "text/html; charset=utf-8", "UTF-8")
+            termeniWebView.loadDataWithBaseURL(null, t, "text/html; charset=utf-8", "UTF-8", null)
           })
         }
       }
