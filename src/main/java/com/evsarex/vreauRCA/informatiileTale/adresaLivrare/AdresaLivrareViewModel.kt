@@ -21,8 +21,8 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 import retrofit2.Call
 import retrofit2.Callback
@@ -120,12 +120,12 @@ class AdresaLivrareViewModel @Inject constructor(val nomenclatorApi: Nomenclator
 
                     if (response.isSuccessful) {
                         // store the items
-                        gotFromBD = async {
+                        gotFromBD = withContext(Dispatchers.Default) {
                             // saveJudeteToBd returns true whenever it completes. If it throws, the
                             // catch below leaves judete as the empty local list.
-                            return@async saveJudeteToBd(database.judetDao(),
+                            return@withContext saveJudeteToBd(database.judetDao(),
                                     response.body()!!.result!!)
-                        }.await()
+                        }
 
                         if (gotFromBD) {
                             // if the save went ok, get the items from database

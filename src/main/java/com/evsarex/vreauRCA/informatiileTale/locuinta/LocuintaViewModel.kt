@@ -23,8 +23,8 @@ import com.evsarex.vreauRCA.viewmodel.ViewModelParent
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -271,8 +271,8 @@ class LocuintaViewModel @Inject constructor(
                     if (rspJudete.isSuccessful) {
                         // Awaited immediately, so the reread below always sees the saved rows. The
                         // save returns true whenever it does not throw.
-                        val save = async { saveJudeteToBd(database.judetDao(), rspJudete.body()!!.result!!) }
-                        if (save.await()) {
+                        val save = withContext(Dispatchers.Default) { saveJudeteToBd(database.judetDao(), rspJudete.body()!!.result!!) }
+                        if (save) {
                             judete = database.judetDao().getAllJudete()
                         }
                     }
@@ -316,8 +316,8 @@ class LocuintaViewModel @Inject constructor(
                 if (regimuriInaltime.isEmpty()) {
                     val rspRegimuriInaltime = nomenclatorApi.regimuriInaltime().await()
                     if (rspRegimuriInaltime.isSuccessful) {
-                        val save = async { saveRegimuriInaltimeToBd(database.regimInaltimeDao(), rspRegimuriInaltime.body()!!.result!!) }
-                        if (save.await()) {
+                        val save = withContext(Dispatchers.Default) { saveRegimuriInaltimeToBd(database.regimInaltimeDao(), rspRegimuriInaltime.body()!!.result!!) }
+                        if (save) {
                             regimuriInaltime = database.regimInaltimeDao().getAllRegimuriInaltime()
                         }
                     }

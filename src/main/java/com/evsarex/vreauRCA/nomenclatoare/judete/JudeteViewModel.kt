@@ -13,8 +13,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class JudeteViewModel @Inject constructor(
     val nomenclatorApi: NomenclatorApi,
@@ -50,12 +50,12 @@ class JudeteViewModel @Inject constructor(
                     val res = nomenclatorApi.judete().await()
                     try {
                         if (res.isSuccessful) {
-                            val save = async {
+                            val save = withContext(Dispatchers.Default) {
                                 saveMarciToBd(
                                     roomDatabase.judetDao(),
                                     res.body()!!.result!!
                                 )
-                            }.await()
+                            }
                             if (save) {
                                 judete = roomDatabase.judetDao().getAllJudete()
                             }

@@ -12,8 +12,8 @@ import com.evsarex.vreauRCA.storage.SessionCrypto
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class LocalitatiViewModel @Inject constructor(val nomenclatorApi: NomenclatorApi, val database: IAsigurareRoomDatabase,
                                               gson: Gson, contApi: ContApi, session: Session, sessionCrypto: SessionCrypto) : GenericListViewModel<Localitate>(gson, contApi, sessionCrypto, session) {
@@ -45,7 +45,7 @@ class LocalitatiViewModel @Inject constructor(val nomenclatorApi: NomenclatorApi
 
                             // If the body or result is null, `!!` throws, the inner catch swallows
                             // it, and `all` stays the empty list.
-                            val saved = async { saveToBd(database.localitateDao(),localitatiResponse.body()!!.result!!) }.await()
+                            val saved = withContext(Dispatchers.Default) { saveToBd(database.localitateDao(),localitatiResponse.body()!!.result!!) }
                             if(saved){
                                 all= database.localitateDao().getAllLocalitati()
                             }

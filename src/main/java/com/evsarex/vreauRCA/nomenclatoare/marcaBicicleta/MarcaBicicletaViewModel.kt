@@ -13,8 +13,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class MarcaBicicletaViewModel @Inject constructor(
     val nomenclatorApi: NomenclatorApi,
@@ -47,12 +47,12 @@ class MarcaBicicletaViewModel @Inject constructor(
                 if (marciBicileta.isEmpty()) {
                     val response = nomenclatorApi.marciBicicleta().await()
                     if (response.isSuccessful) {
-                        val succes = async {
+                        val succes = withContext(Dispatchers.Default) {
                             saveToBd(
                                 database.marcaBicicletaDao(),
                                 response.body()!!.result!!
                             )
-                        }.await()
+                        }
                         if (succes)
                             marciBicileta = database.marcaBicicletaDao().getAllMarciBicicleta()
                     } else {

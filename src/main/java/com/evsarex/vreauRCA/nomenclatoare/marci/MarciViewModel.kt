@@ -12,8 +12,8 @@ import com.evsarex.vreauRCA.storage.SessionCrypto
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class MarciViewModel @Inject constructor(
             val nomenclatorApi: NomenclatorApi,
@@ -46,7 +46,7 @@ class MarciViewModel @Inject constructor(
                     val response = apijson.await()
                     if (response.isSuccessful){
                         // A null body or result throws here and is swallowed by the catch below.
-                        val saveBd = async {saveMarciToBd(database.marcaDao(), response.body()!!.result!!)}.await()
+                        val saveBd = withContext(Dispatchers.Default) {saveMarciToBd(database.marcaDao(), response.body()!!.result!!)}
                         if (saveBd){
                             marcis = database.marcaDao().getAllMarci()
                         }

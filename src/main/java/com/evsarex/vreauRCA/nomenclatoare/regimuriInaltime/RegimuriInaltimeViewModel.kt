@@ -12,8 +12,8 @@ import com.evsarex.vreauRCA.storage.SessionCrypto
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class RegimuriInaltimeViewModel @Inject constructor(
   val nomenclatorApi: NomenclatorApi,
@@ -56,7 +56,7 @@ class RegimuriInaltimeViewModel @Inject constructor(
 
           if (response.isSuccessful) {
             if (
-              async { saveToBd(database.regimInaltimeDao(), response.body()!!.result!!) }.await()
+              withContext(Dispatchers.Default) { saveToBd(database.regimInaltimeDao(), response.body()!!.result!!) }
             ) {
               list = database.regimInaltimeDao().getAllRegimuriInaltime()
             }

@@ -12,8 +12,8 @@ import com.evsarex.vreauRCA.storage.SessionCrypto
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class StructuriRezistentaViewModel @Inject constructor(val nomenclatorApi: NomenclatorApi,
                                                        val database: IAsigurareRoomDatabase,
@@ -47,9 +47,9 @@ class StructuriRezistentaViewModel @Inject constructor(val nomenclatorApi: Nomen
                 if (responseBody.isEmpty()) {
                     val responseNomenclator = nomenclatorApi.structuriRezistenta().await()
                     if (responseNomenclator.isSuccessful) {
-                        val saved = async {
+                        val saved = withContext(Dispatchers.Default) {
                             saveToBd(database.structuraRezistentaDao(), responseNomenclator.body()!!.result!!)
-                        }.await()
+                        }
 
                         if (saved) {
                             // Re-read so the posted list is what the database now holds.

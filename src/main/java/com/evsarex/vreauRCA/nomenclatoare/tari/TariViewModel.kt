@@ -11,8 +11,8 @@ import com.evsarex.vreauRCA.storage.Session
 import com.evsarex.vreauRCA.storage.SessionCrypto
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import javax.inject.Inject
 
 class TariViewModel @Inject constructor(val nomenclatorApi: NomenclatorApi, val database: IAsigurareRoomDatabase, gson: Gson, contApi: ContApi, sessionCrypto: SessionCrypto, session: Session) : GenericListViewModel<Tara>(gson, contApi, sessionCrypto, session) {
@@ -40,7 +40,7 @@ class TariViewModel @Inject constructor(val nomenclatorApi: NomenclatorApi, val 
 					val response = nomenclatorApi.tari().await()
 					if(response.isSuccessful) {
 						// A null body throws here and is caught, so the empty local list is shown.
-						if(async { saveToBd(database.taraDao(), response.body()!!.result!!) }.await()) {
+						if(withContext(Dispatchers.Default) { saveToBd(database.taraDao(), response.body()!!.result!!) }) {
 							nomenclatoare = database.taraDao().getAllTari()
 						}
 					}

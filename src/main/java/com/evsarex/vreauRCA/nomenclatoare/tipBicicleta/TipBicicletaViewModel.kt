@@ -12,8 +12,8 @@ import com.evsarex.vreauRCA.storage.SessionCrypto
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class TipBicicletaViewModel : GenericListViewModel<TipBicicleta> {
 
@@ -50,8 +50,8 @@ class TipBicicletaViewModel : GenericListViewModel<TipBicicleta> {
 					val response = result.await()
 
 					if (response.isSuccessful == true) {
-						val task = async { saveToBd(database.tipBicicletaDao(), response.body()!!.result!!) }
-						if (task.await()) list = database.tipBicicletaDao().getAllTipuriBicicleta()
+						val task = withContext(Dispatchers.Default) { saveToBd(database.tipBicicletaDao(), response.body()!!.result!!) }
+						if (task) list = database.tipBicicletaDao().getAllTipuriBicicleta()
 					}
 				}
 			} catch (e: Exception) {
