@@ -67,13 +67,14 @@ class TermeniSiConditiiViewModel @Inject constructor(val gdprApi: GdprApi, val b
 
     fun comanda(){
         // Without an order set, nothing happens, not even the loading indicator.
-        if(comandaBicicleta != null){
+        if(comandaBicicleta != null && callComanda == null){
             loading.postValue(true)
             checkToken()
             callComanda = bicicletaApi.comanda(comandaBicicleta!!)
             callComanda?.enqueue(object : Callback<ApiResponse<String>> {
                 override fun onResponse(call: Call<ApiResponse<String>>, response: Response<ApiResponse<String>>) {
                     loading.postValue(false)
+                    callComanda = null
                     if (response.isSuccessful) {
                         if (response.body()!!.result != null) {
                             // Wrapped in Event so the fragment consumes the payment html only
@@ -87,6 +88,7 @@ class TermeniSiConditiiViewModel @Inject constructor(val gdprApi: GdprApi, val b
 
                 override fun onFailure(call: Call<ApiResponse<String>>, t: Throwable) {
                     loading.postValue(false)
+                    callComanda = null
                     handleApiError(t)
                 }
             })

@@ -81,7 +81,7 @@ class TermeniSiConditiiViewModel @Inject constructor(
 
     fun comanda(){
         // A null order sends nothing and leaves loading untouched.
-        if(comandaRCA != null){
+        if(comandaRCA != null && callComandaOnline == null){
             loading.postValue(true)
             checkToken()
 
@@ -89,6 +89,7 @@ class TermeniSiConditiiViewModel @Inject constructor(
             callComandaOnline?.enqueue(object : Callback<ApiResponse<String>> {
                 override fun onResponse(call: Call<ApiResponse<String>>, response: Response<ApiResponse<String>?>) {
                     loading.postValue(false)
+                    callComandaOnline = null
                     if (response.isSuccessful) {
                         if(response.body()!!.result != null) {
                             // The HTML result is paired with the payment type read from the order
@@ -102,6 +103,7 @@ class TermeniSiConditiiViewModel @Inject constructor(
 
                 override fun onFailure(call: Call<ApiResponse<String>>, t: Throwable) {
                     loading.postValue(false)
+                    callComandaOnline = null
                     handleApiError(t)
                 }
             })

@@ -74,13 +74,14 @@ class TermeniSiConditiiViewModel @Inject constructor(
 
     fun comanda() {
         // Without a ComandaTravel this is a silent no-op and loading is never shown.
-        if(comandaTravel == null) return
+        if(comandaTravel == null || callComanda != null) return
         loading.postValue(true)
         checkToken()
         callComanda = travelApi.comanda(comandaTravel!!)
         callComanda?.enqueue(object : Callback<ApiResponse<String>>{
             override fun onResponse(call: Call<ApiResponse<String>>, response: Response<ApiResponse<String>>) {
                 loading.postValue(false)
+                callComanda = null
                 if(response.isSuccessful){
                     if(response.body()!!.result != null)
                         // Wrapped in an Event so observers can tell an unhandled result from one
@@ -93,6 +94,7 @@ class TermeniSiConditiiViewModel @Inject constructor(
 
             override fun onFailure(call: Call<ApiResponse<String>>, t: Throwable) {
                 loading.postValue(false)
+                callComanda = null
                 handleApiError(t)
             }
         } )
