@@ -90,7 +90,7 @@ class TravelPas2ViewModel @Inject constructor (private val travelApi: TravelApi,
             val persoaneCalatorie = persoane.value!!.filter {
                 _persoaneSelectate.contains(it.publicId)
             }.map {
-                // birth year from the first digits of the personal code; 0 for other prefixes
+                // birth year from the first digits of the personal code
                 val cod = it.codUnic[0]
                 var an = 0
                 // The two digits after the first one are the year within the century. For example,
@@ -103,9 +103,14 @@ class TravelPas2ViewModel @Inject constructor (private val travelApi: TravelApi,
                 if (cod == '5' || cod == '6') {
                     an = anScurt + 2000
                 }
+                if (cod == '3' || cod == '4') {
+                    an = anScurt + 1800
+                }
+                if (an == 0) {
+                    an = if (anScurt + 2000 > calendar.get(Calendar.YEAR)) anScurt + 1900 else anScurt + 2000
+                }
                 // Age counts calendar years only and ignores the birthday. Someone born in 1985
-                // counts as 40 in 2025 all year. Other prefixes leave the year at 0, so the age
-                // equals the current year.
+                // counts as 40 in 2025 all year.
                 val varsta: Int = calendar.get(Calendar.YEAR) - an
                 // Each traveller starts with the BUNA health state and every flag false.
                 PersoanaCalatorie(it.publicId, TipStareSanatate.BUNA.tip, false, false, false, false, false, false, false, false).also { persoanaCalator ->
