@@ -56,7 +56,7 @@ class AcopeririFragment : BaseFullScreenDialogFragment() {
         recyclerView.layoutManager = LinearLayoutManager(context)
         // The fragment is the lifecycle owner, so the adapter stops observing when the fragment is
         // destroyed.
-        recyclerView.adapter = AcoperireViewAdapter(viewModel as AcopeririViewModel, this)
+        recyclerView.adapter = AcoperireViewAdapter(viewModel as AcopeririViewModel, viewLifecycleOwner)
     }
 
     override fun setupComponent(appComponent: IAsigurareAppComponent) {

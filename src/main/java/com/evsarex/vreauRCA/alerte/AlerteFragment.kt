@@ -68,7 +68,7 @@ class AlerteFragment : BaseFragment() {
         observeViewModel()
 
         recyclerView.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
-        recyclerView.adapter = AlertaViewAdapter(viewModel as AlerteViewModel, dateFormatter, decimalFormat, this)
+        recyclerView.adapter = AlertaViewAdapter(viewModel as AlerteViewModel, dateFormatter, decimalFormat, viewLifecycleOwner)
 
         (activity as MainActivity).supportActionBar!!.title = "Alerte"
         (activity as MainActivity).supportActionBar!!.subtitle = ""

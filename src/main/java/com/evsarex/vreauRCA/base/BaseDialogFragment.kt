@@ -36,7 +36,7 @@ abstract class BaseDialogFragment : DialogFragment() {
     open fun observeViewModel() {
         // Observers use the fragment's own lifecycle, so they stay registered until the fragment
         // is destroyed, not just its view.
-        viewModel.noInternet.observe(this, Observer { event ->
+        viewModel.noInternet.observe(viewLifecycleOwner, Observer { event ->
             if (context != null) {
                 event.getContentIfNotHandled()?.let { noInternet ->
                     if (noInternet) {
@@ -47,7 +47,7 @@ abstract class BaseDialogFragment : DialogFragment() {
             }
         })
 
-        viewModel.errorMessage.observe(this, Observer { event ->
+        viewModel.errorMessage.observe(viewLifecycleOwner, Observer { event ->
             if (context != null) {
                 event.getContentIfNotHandled()?.let { errorMessage ->
                     Toast.makeText(context, errorMessage, Toast.LENGTH_LONG).show()
@@ -55,7 +55,7 @@ abstract class BaseDialogFragment : DialogFragment() {
             }
         })
 
-        viewModel.redirectToLogin.observe(this, Observer { event ->
+        viewModel.redirectToLogin.observe(viewLifecycleOwner, Observer { event ->
             if (context != null) {
                 event.getContentIfNotHandled()?.let {
                     val i = Intent(context, LoginActivity::class.java)
@@ -71,7 +71,7 @@ abstract class BaseDialogFragment : DialogFragment() {
             }
         })
 
-        viewModel.redirectContNeconfirmat.observe(this, Observer { event ->
+        viewModel.redirectContNeconfirmat.observe(viewLifecycleOwner, Observer { event ->
             if (context != null) {
                 event.getContentIfNotHandled()?.let {
                     val i = Intent(context, ContNeconfirmatActivity::class.java)
@@ -80,14 +80,14 @@ abstract class BaseDialogFragment : DialogFragment() {
             }
         })
 
-        viewModel.redirectEmailInvalid.observe(this, Observer { event ->
+        viewModel.redirectEmailInvalid.observe(viewLifecycleOwner, Observer { event ->
             event.getContentIfNotHandled()?.let {
                 val i = Intent(context, ContNeconfirmatActivity::class.java)
                 i.putExtra(ContNeconfirmatActivity.SHOW_ALEGE_ADRESA_EMAIL, true)
                 startActivity(i)
             }
         })
-        viewModel.showUpdatePopup.observe(this, Observer { event ->
+        viewModel.showUpdatePopup.observe(viewLifecycleOwner, Observer { event ->
             event.getContentIfNotHandled()?.let {
                 PopupUpdateHelper.showPopup(context, it)
             }

@@ -45,7 +45,7 @@ abstract class BaseFragment : Fragment() {
     protected abstract fun setupComponent(appComponent: IAsigurareAppComponent)
 
     open fun observeViewModel(){
-        viewModel.noInternet.observe(this, Observer { event ->
+        viewModel.noInternet.observe(viewLifecycleOwner, Observer { event ->
             context?.let {
                 event.contentIfNotHandled?.let { t ->
                     if(t){
@@ -55,14 +55,14 @@ abstract class BaseFragment : Fragment() {
                 }
             }
         })
-        viewModel.errorMessage.observe(this, Observer { event ->
+        viewModel.errorMessage.observe(viewLifecycleOwner, Observer { event ->
             context?.let {
                 event.contentIfNotHandled?.let {
                     Toast.makeText(context, it, Toast.LENGTH_LONG).show()
                 }
             }
         })
-        viewModel.redirectToLogin.observe(this, Observer { event ->
+        viewModel.redirectToLogin.observe(viewLifecycleOwner, Observer { event ->
             context?.let {
                 event.contentIfNotHandled?.let {
                     startActivity(Intent(context, LoginActivity::class.java))
@@ -72,21 +72,21 @@ abstract class BaseFragment : Fragment() {
                 }
             }
         })
-        viewModel.redirectContNeconfirmat.observe(this, Observer { event ->
+        viewModel.redirectContNeconfirmat.observe(viewLifecycleOwner, Observer { event ->
             context?.let {
                 event.contentIfNotHandled?.let {
                     startActivity(Intent(context, ContNeconfirmatActivity::class.java))
                 }
             }
         })
-        viewModel.redirectEmailInvalid.observe(this, Observer { event ->
+        viewModel.redirectEmailInvalid.observe(viewLifecycleOwner, Observer { event ->
             event.contentIfNotHandled?.let {
                 val intent = Intent(context, ContNeconfirmatActivity::class.java)
                 intent.putExtra(ContNeconfirmatActivity.SHOW_ALEGE_ADRESA_EMAIL, true)
                 startActivity(intent)
             }
         })
-        viewModel.showGDPRInvalid.observe(this, Observer { event ->
+        viewModel.showGDPRInvalid.observe(viewLifecycleOwner, Observer { event ->
             event.contentIfNotHandled?.let { msg ->
                 GenericDialog
                     .build(context, msg, getString(R.string.date_obligatorii_titlu_dialog))
@@ -97,7 +97,7 @@ abstract class BaseFragment : Fragment() {
                     .show()
             }
         })
-        viewModel.showUpdatePopup.observe(this, Observer { event ->
+        viewModel.showUpdatePopup.observe(viewLifecycleOwner, Observer { event ->
             event.contentIfNotHandled?.let { msg ->
                 PopupUpdateHelper.showPopup(context, msg)
             }

@@ -57,7 +57,7 @@ public abstract class BaseFullScreenDialogFragment extends DialogFragment {
      */
     public void observeViewModel() {
         // As there, most handlers skip the event while the context is null, leaving it unconsumed.
-        viewModel.getNoInternet().observe(this, event -> {
+        viewModel.getNoInternet().observe(getViewLifecycleOwner(), event -> {
             if (getContext() == null) return;
             Boolean noInternet = event.getContentIfNotHandled();
             if (noInternet != null && noInternet) {
@@ -65,7 +65,7 @@ public abstract class BaseFullScreenDialogFragment extends DialogFragment {
             }
         });
 
-        viewModel.getErrorMessage().observe(this, event -> {
+        viewModel.getErrorMessage().observe(getViewLifecycleOwner(), event -> {
             if (getContext() == null) return;
             String errorMessage = event.getContentIfNotHandled();
             if (errorMessage != null) {
@@ -73,7 +73,7 @@ public abstract class BaseFullScreenDialogFragment extends DialogFragment {
             }
         });
 
-        viewModel.getRedirectToLogin().observe(this, event -> {
+        viewModel.getRedirectToLogin().observe(getViewLifecycleOwner(), event -> {
             if (getContext() != null && event.getContentIfNotHandled() != null) {
                 startActivity(new Intent(getContext(), LoginActivity.class));
                 // Finishes the host activity, not only this dialog.
@@ -81,13 +81,13 @@ public abstract class BaseFullScreenDialogFragment extends DialogFragment {
             }
         });
 
-        viewModel.getRedirectContNeconfirmat().observe(this, event -> {
+        viewModel.getRedirectContNeconfirmat().observe(getViewLifecycleOwner(), event -> {
             if (getContext() != null && event.getContentIfNotHandled() != null) {
                 startActivity(new Intent(getContext(), ContNeconfirmatActivity.class));
             }
         });
 
-        viewModel.getRedirectEmailInvalid().observe(this, event -> {
+        viewModel.getRedirectEmailInvalid().observe(getViewLifecycleOwner(), event -> {
             if (event.getContentIfNotHandled() != null) {
                 Intent i = new Intent(getContext(), ContNeconfirmatActivity.class);
                 i.putExtra(ContNeconfirmatActivity.Companion.getSHOW_ALEGE_ADRESA_EMAIL(), true);
@@ -95,7 +95,7 @@ public abstract class BaseFullScreenDialogFragment extends DialogFragment {
             }
         });
 
-        viewModel.getShowUpdatePopup().observe(this, event -> {
+        viewModel.getShowUpdatePopup().observe(getViewLifecycleOwner(), event -> {
             String message = event.getContentIfNotHandled();
             if (message != null) {
                 PopupUpdateHelper.showPopup(getContext(), message);

@@ -84,7 +84,7 @@ class EcranPrincipalFragment : BaseFragment() {
 
     override fun observeViewModel() {
         super.observeViewModel()
-        (viewModel as EcranPrincipalViewModel).loading.observe(this, Observer {
+        (viewModel as EcranPrincipalViewModel).loading.observe(viewLifecycleOwner, Observer {
             it?.let {
                 // Null values are skipped, so the progress bar keeps its previous visibility.
                 if (it) {
@@ -95,7 +95,7 @@ class EcranPrincipalFragment : BaseFragment() {
             }
         })
 
-        (viewModel as EcranPrincipalViewModel).checkStatusInrolareSucces.observe(this, Observer {
+        (viewModel as EcranPrincipalViewModel).checkStatusInrolareSucces.observe(viewLifecycleOwner, Observer {
             if (it.any) {
                 asigurariInCursDeValidareButton.visibility = View.VISIBLE
             } else {
@@ -109,7 +109,7 @@ class EcranPrincipalFragment : BaseFragment() {
             }
         })
 
-        (viewModel as EcranPrincipalViewModel).responseOcrString.observe(this, Observer {
+        (viewModel as EcranPrincipalViewModel).responseOcrString.observe(viewLifecycleOwner, Observer {
             // Only content not yet handled is acted on, so the response screen opens once per
             // result, not every time the observer is attached again.
             it.getContentIfNotHandled()?.let {
@@ -129,7 +129,7 @@ class EcranPrincipalFragment : BaseFragment() {
             }
         })
 
-        (viewModel as EcranPrincipalViewModel).ocrPdfSuccess.observe(this, Observer {
+        (viewModel as EcranPrincipalViewModel).ocrPdfSuccess.observe(viewLifecycleOwner, Observer {
             it.getContentIfNotHandled()?.let {
                 // A null or empty message is dropped. Otherwise it goes through responseOcrString,
                 // whose observer above opens the response screen.

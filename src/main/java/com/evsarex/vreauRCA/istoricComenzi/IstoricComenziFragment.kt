@@ -80,7 +80,7 @@ class IstoricComenziFragment : BaseFragment(), ComandaViewAdapter.ComandaSelecte
         observeViewModel()
 
         recyclerView.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
-        recyclerView.adapter = ComandaViewAdapter(viewModel as IstoricComenziViewModel, dateFormatter, decimalFormat, this, this)
+        recyclerView.adapter = ComandaViewAdapter(viewModel as IstoricComenziViewModel, dateFormatter, decimalFormat, viewLifecycleOwner, this)
         (activity as MainActivity).supportActionBar!!.title = "Istoric comenzi"
         (activity as MainActivity).supportActionBar!!.subtitle = ""
 

@@ -60,7 +60,7 @@ class LinkuriConditieFragment : BaseFullScreenDialogFragment(), LinkConditieView
         recyclerView.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
         // The fragment is both the lifecycle owner for the adapter's observers and its click
         // listener.
-        recyclerView.adapter = LinkConditieViewAdapter(getViewModel() as LinkuriConditieViewModel, this, this)
+        recyclerView.adapter = LinkConditieViewAdapter(getViewModel() as LinkuriConditieViewModel, viewLifecycleOwner, this)
 
         linkWebView.settings.javaScriptEnabled = true
         // Passing true also drops cached files on disk, so each document is fetched again.
@@ -92,7 +92,7 @@ class LinkuriConditieFragment : BaseFullScreenDialogFragment(), LinkConditieView
      */
     override fun observeViewModel() {
         super.observeViewModel()
-        (getViewModel() as LinkuriConditieViewModel).link.observe(this, Observer<String> { link ->
+        (getViewModel() as LinkuriConditieViewModel).link.observe(viewLifecycleOwner, Observer<String> { link ->
             progressBar.visibility = View.VISIBLE
             // The document is shown through the embedded Google Docs viewer
             linkWebView.loadUrl("https://docs.google.com/gview?embedded=true&url=${Uri.encode(link)}")

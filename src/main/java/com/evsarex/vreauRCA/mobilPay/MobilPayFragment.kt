@@ -55,11 +55,11 @@ class MobilPayFragment : BaseFullScreenDialogFragment() {
     override fun observeViewModel() {
         super.observeViewModel()
 
-        (viewModel as MobilPayViewModel).html.observe(this, Observer {
+        (viewModel as MobilPayViewModel).html.observe(viewLifecycleOwner, Observer {
             termeniWebView.loadDataWithBaseURL(null, it, "text/html", "UTF-8", null)
         })
 
-        (viewModel as MobilPayViewModel).clear.observe(this, Observer {
+        (viewModel as MobilPayViewModel).clear.observe(viewLifecycleOwner, Observer {
             // Values already handled come back as null and are skipped, so one confirmation closes
             // the flow once.
             it.getContentIfNotHandled()?.let { _clear ->

@@ -79,7 +79,7 @@ class NotificariFragment : BaseFragment() {
         recyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         // The adapter shares the activity-scoped view model, so its list survives fragment
         // recreation.
-        recyclerView.adapter = NotificareViewAdapter(viewModel!! as NotificariViewModel, this, dateFormatter)
+        recyclerView.adapter = NotificareViewAdapter(viewModel!! as NotificariViewModel, viewLifecycleOwner, dateFormatter)
 
         /** swipe refresh **/
         refreshLayout.setOnRefreshListener {

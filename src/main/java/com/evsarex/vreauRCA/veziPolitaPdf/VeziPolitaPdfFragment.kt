@@ -112,7 +112,7 @@ class VeziPolitaPdfFragment : BaseFragment() {
 			}
 		})
 
-		(viewModel as VeziPolitaPdfViewModel).streamPdf.observe(this, Observer {
+		(viewModel as VeziPolitaPdfViewModel).streamPdf.observe(viewLifecycleOwner, Observer {
 			// Runs only when the event yields content. A null result leaves the current view and
 			// the print adapter unchanged.
 			it?.contentIfNotHandled?.let { contentIfNotHandled ->
@@ -182,7 +182,7 @@ class VeziPolitaPdfFragment : BaseFragment() {
 			}
 		})
 
-		(viewModel as VeziPolitaPdfViewModel).streamImage.observe(this, Observer {
+		(viewModel as VeziPolitaPdfViewModel).streamImage.observe(viewLifecycleOwner, Observer {
 			it?.contentIfNotHandled?.let { contentIfNotHandled ->
 					pdfView.visibility = View.GONE
 					documentImageView.visibility = View.VISIBLE

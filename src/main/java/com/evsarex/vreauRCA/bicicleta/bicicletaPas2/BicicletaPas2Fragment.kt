@@ -63,7 +63,7 @@ class BicicletaPas2Fragment : BaseFragment(), PrimaBicicletaViewAdapter.PrimaBic
 
         this.viewModel = viewModel
         primeRecyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
-        primeRecyclerView.adapter = PrimaBicicletaViewAdapter(this.viewModel as BicicletaPas2ViewModel, this, decimalFormat, this)
+        primeRecyclerView.adapter = PrimaBicicletaViewAdapter(this.viewModel as BicicletaPas2ViewModel, viewLifecycleOwner, decimalFormat, this)
         observeViewModel()
     }
 

@@ -31,7 +31,7 @@ class BicicleteFragment : GenericListFragment<Bicicleta>() {
 
     override fun observeViewModel() {
         super.observeViewModel()
-        (viewModel as BicicleteViewModel).nomenclatoare.observe(this, Observer {
+        (viewModel as BicicleteViewModel).nomenclatoare.observe(viewLifecycleOwner, Observer {
             // An empty list shows the no-data text, and any item hides it. This includes a list
             // emptied by a filter.
             if (it.isEmpty()) noDataTv.visibility = View.VISIBLE else noDataTv.visibility =

@@ -72,7 +72,7 @@ class TermeniSiConditiiFragment : BaseFullScreenDialogFragment() {
 
     override fun observeViewModel(){
         super.observeViewModel()
-        viewModel.loading.observe(this, Observer { isLoading ->
+        viewModel.loading.observe(viewLifecycleOwner, Observer { isLoading ->
             isLoading?.let {
                 if (isLoading)
                     progressBar.visibility = View.VISIBLE
@@ -80,11 +80,11 @@ class TermeniSiConditiiFragment : BaseFullScreenDialogFragment() {
                     progressBar.visibility = View.INVISIBLE
             }
         })
-        (viewModel as TermeniSiConditiiViewModel).termeni.observe(this, Observer {
+        (viewModel as TermeniSiConditiiViewModel).termeni.observe(viewLifecycleOwner, Observer {
             // The charset is given in the mime type so non-ASCII text renders correctly.
             termeniWebView.loadDataWithBaseURL(null, it, "text/html; charset=utf-8", "UTF-8", null);
         })
-        (viewModel as TermeniSiConditiiViewModel).response.observe(this, Observer {
+        (viewModel as TermeniSiConditiiViewModel).response.observe(viewLifecycleOwner, Observer {
             // The event content is handed out once, so re-delivery after re-subscribing does not
             // open a second payment dialog.
             it.getContentIfNotHandled()?.let { html ->

@@ -80,7 +80,7 @@ class ContactFragment : BaseFragment(){
     override fun observeViewModel() {
         super.observeViewModel()
 
-        (viewModel as ContactViewModel).loading.observe(this, Observer {
+        (viewModel as ContactViewModel).loading.observe(viewLifecycleOwner, Observer {
             when(it){
                 true -> progressBar?.visibility = View.VISIBLE
                 // INVISIBLE keeps the bar's space, so the layout does not shift.
@@ -88,7 +88,7 @@ class ContactFragment : BaseFragment(){
             }
         })
 
-        (viewModel as ContactViewModel).persoana.observe(this, Observer {
+        (viewModel as ContactViewModel).persoana.observe(viewLifecycleOwner, Observer {
             when(it){
                 // With no person, the prefilled name and email are cleared.
                 null -> {
@@ -103,9 +103,9 @@ class ContactFragment : BaseFragment(){
             }
         })
 
-        (viewModel as ContactViewModel).success.observe(this, ContactSuccessObserver(this))
+        (viewModel as ContactViewModel).success.observe(viewLifecycleOwner, ContactSuccessObserver(this))
 
-        (viewModel as ContactViewModel).isReclamatie.observe(this, Observer {
+        (viewModel as ContactViewModel).isReclamatie.observe(viewLifecycleOwner, Observer {
             // The title stays "Contact", as set in onViewCreated, unless isReclamatie is true.
             if (it) {
                 toolbar?.setTitle("Reclamatie")

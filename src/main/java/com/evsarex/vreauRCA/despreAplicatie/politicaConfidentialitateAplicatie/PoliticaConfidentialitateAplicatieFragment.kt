@@ -76,7 +76,7 @@ class PoliticaConfidentialitateAplicatieFragment : BaseFragment() {
 
     // Null loading values are ignored; INVISIBLE keeps the bar's layout space so the page does not
     // shift.
-    viewModel.loading.observe(this, Observer { t ->
+    viewModel.loading.observe(viewLifecycleOwner, Observer { t ->
       t?.let {
         if (t) {
           progressBar.visibility = View.VISIBLE
@@ -90,7 +90,7 @@ class PoliticaConfidentialitateAplicatieFragment : BaseFragment() {
       (it ?: throw NullPointerException()).let {
         (it as PoliticaConfidentialitateAplicatieViewModel).let {
           // Every posted text replaces the whole web view page, declared as UTF-8 HTML.
-          it.termeni.observe(this, Observer { t ->
+          it.termeni.observe(viewLifecycleOwner, Observer { t ->
             termeniWebView.loadDataWithBaseURL(null, t, "text/html; charset=utf-8", "UTF-8", null)
           })
         }

@@ -86,7 +86,7 @@ abstract class GenericListFragment<T : Nomenclator> : BaseFullScreenDialogFragme
      */
     fun setRecyclerView(){
         recyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
-        val adapter = NomenclatorViewAdapter(viewModel as GenericListViewModel<T>, this)
+        val adapter = NomenclatorViewAdapter(viewModel as GenericListViewModel<T>, viewLifecycleOwner)
         adapter.listener = this.listener
         recyclerView.adapter = adapter
     }
@@ -96,7 +96,7 @@ abstract class GenericListFragment<T : Nomenclator> : BaseFullScreenDialogFragme
 
         // Null values are ignored. INVISIBLE rather than GONE keeps the bar's space, so the layout
         // does not shift.
-        viewModel.loading.observe(this, Observer {
+        viewModel.loading.observe(viewLifecycleOwner, Observer {
             it?.let { loading ->
                 if(loading) progressBar.visibility = View.VISIBLE else progressBar.visibility = View.INVISIBLE
             }

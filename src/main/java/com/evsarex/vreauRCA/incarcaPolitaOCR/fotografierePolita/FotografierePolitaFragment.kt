@@ -120,7 +120,7 @@ class FotografierePolitaFragment : BaseFragment() {
 	override fun observeViewModel() {
 		super.observeViewModel()
 
-		(viewModel as FotografierePolitaViewModel).loading.observe(this,
+		(viewModel as FotografierePolitaViewModel).loading.observe(viewLifecycleOwner,
 			Observer { loading ->
 				loading?.let {
 					if (it) {
@@ -135,7 +135,7 @@ class FotografierePolitaFragment : BaseFragment() {
 				}
 			})
 
-		(viewModel as FotografierePolitaViewModel).imageUri.observe(this,
+		(viewModel as FotografierePolitaViewModel).imageUri.observe(viewLifecycleOwner,
 			Observer { bitmap ->
 				if (bitmap == null) {
 					capturedImageView.visibility = View.GONE
@@ -158,7 +158,7 @@ class FotografierePolitaFragment : BaseFragment() {
 				}
 			})
 
-		(viewModel as FotografierePolitaViewModel).ocrFotografieSuccess.observe(this,
+		(viewModel as FotografierePolitaViewModel).ocrFotografieSuccess.observe(viewLifecycleOwner,
 		Observer { event ->
 			event.getContentIfNotHandled()?.let {
 				// A null or empty OCR message keeps this screen open with the photo still shown.

@@ -57,7 +57,7 @@ class InCursDeAprobareFragment : BaseFragment() {
         observeViewModel()
         recyclerView.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         // The adapter subscribes to the list itself, with this fragment as lifecycle owner.
-        recyclerView.adapter = InCursDeAprobareViewAdapter(inCursDeAprobareViewModel, this)
+        recyclerView.adapter = InCursDeAprobareViewAdapter(inCursDeAprobareViewModel, viewLifecycleOwner)
         backToolbar.title = "Asigurari in curs de validare"
         backToolbar.setNavigationOnClickListener {
             fragmentManager?.popBackStack()
@@ -77,7 +77,7 @@ class InCursDeAprobareFragment : BaseFragment() {
 
     override fun observeViewModel() {
         super.observeViewModel()
-        viewModel.loading.observe(this, Observer {
+        viewModel.loading.observe(viewLifecycleOwner, Observer {
             // Null emissions are ignored; GONE frees the bar's space.
             if (it != null) progressBar.visibility = if (it) View.VISIBLE else View.GONE
         })

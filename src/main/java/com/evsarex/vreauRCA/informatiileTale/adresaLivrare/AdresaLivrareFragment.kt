@@ -98,14 +98,14 @@ class AdresaLivrareFragment : BaseFragment() {
 
     override fun observeViewModel() {
         super.observeViewModel()
-        viewModel.loading.observe(this, Observer {
+        viewModel.loading.observe(viewLifecycleOwner, Observer {
             // A null loading value leaves the progress bar as it is.
             if (it == null) return@Observer
             if (it) (requireView().findViewById(R.id.progressBar) as ProgressBar).visibility = View.VISIBLE
             else (requireView().findViewById(R.id.progressBar) as ProgressBar).visibility = View.GONE
         })
 
-        (viewModel as AdresaLivrareViewModel).adresaLivrare.observe(this, Observer {adresaLivrare ->
+        (viewModel as AdresaLivrareViewModel).adresaLivrare.observe(viewLifecycleOwner, Observer {adresaLivrare ->
             judetEditText.setText(adresaLivrare.judet)
             localitateEditText.setText(adresaLivrare.localitate)
             adresaCompletaEditText.setText(adresaLivrare.adresa)
@@ -115,7 +115,7 @@ class AdresaLivrareFragment : BaseFragment() {
                 toolbar.inflateMenu(R.menu.menu_obiect)
         })
 
-        (viewModel as AdresaLivrareViewModel).callSuccessful.observe(this, Observer { event ->
+        (viewModel as AdresaLivrareViewModel).callSuccessful.observe(viewLifecycleOwner, Observer { event ->
             val callSucces = event.getContentIfNotHandled()
             // refresh the address list and close this screen
             if(callSucces != null && callSucces) {
@@ -126,19 +126,19 @@ class AdresaLivrareFragment : BaseFragment() {
             }
         })
 
-        (viewModel as AdresaLivrareViewModel).judet.observe(this, Observer { event ->
+        (viewModel as AdresaLivrareViewModel).judet.observe(viewLifecycleOwner, Observer { event ->
             val judetNume = event.getContentIfNotHandled()
             if(judetNume != null)
                 judetEditText.setText(judetNume)
         })
 
-        (viewModel as AdresaLivrareViewModel).localitate.observe(this, Observer { event ->
+        (viewModel as AdresaLivrareViewModel).localitate.observe(viewLifecycleOwner, Observer { event ->
             val localitateNume = event.getContentIfNotHandled()
             if(localitateNume != null)
                 localitateEditText.setText(localitateNume)
         })
 
-        (viewModel as AdresaLivrareViewModel).alegeLocalitate.observe(this, Observer { event ->
+        (viewModel as AdresaLivrareViewModel).alegeLocalitate.observe(viewLifecycleOwner, Observer { event ->
             val judetId = event.getContentIfNotHandled()
             if (judetId != null) {
                 val fragmentTransaction = fragmentManager!!.beginTransaction()

@@ -61,7 +61,7 @@ class AdreseLivrareFragment : BaseFragment(), AdresaLivrareViewAdapter.AdresaLiv
         toolbar.setNavigationOnClickListener { fragmentManager?.popBackStack() }
 
         recyclerView.layoutManager = LinearLayoutManager(context)
-        recyclerView.adapter = AdresaLivrareViewAdapter(viewModel as AdreseLivrareViewModel, this, this)
+        recyclerView.adapter = AdresaLivrareViewAdapter(viewModel as AdreseLivrareViewModel, viewLifecycleOwner, this)
     }
 
     override fun observeViewModel() {

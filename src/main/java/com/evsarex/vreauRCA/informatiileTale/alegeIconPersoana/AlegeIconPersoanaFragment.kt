@@ -72,7 +72,7 @@ class AlegeIconPersoanaFragment : BaseBottomSheetDialog(), IconViewAdapter.IconS
 
         recyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         // The cast throws if viewModel was not assigned above.
-        recyclerView.adapter = IconViewAdapter(this.viewModel as AlegeIconPersoanaViewModel, this, this)
+        recyclerView.adapter = IconViewAdapter(this.viewModel as AlegeIconPersoanaViewModel, viewLifecycleOwner, this)
 
     }
 

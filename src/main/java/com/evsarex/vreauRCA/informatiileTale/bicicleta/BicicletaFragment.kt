@@ -143,7 +143,7 @@ class BicicletaFragment : BaseFragment() {
 
     override fun observeViewModel() {
         super.observeViewModel()
-        viewModel.loading.observe(this, object : Observer<Boolean> {
+        viewModel.loading.observe(viewLifecycleOwner, object : Observer<Boolean> {
             override fun onChanged(isLoading: Boolean?) {
                 if (isLoading != null) {
                     if (isLoading) {
@@ -154,7 +154,7 @@ class BicicletaFragment : BaseFragment() {
                 }
             }
         })
-        (viewModel as BicicletaViewModel).bicicleta.observe(this, object : Observer<Bicicleta> {
+        (viewModel as BicicletaViewModel).bicicleta.observe(viewLifecycleOwner, object : Observer<Bicicleta> {
             override fun onChanged(bicicleta: Bicicleta?) {
                 // A null bicicleta closes the screen instead of filling the fields.
                 if (bicicleta == null) {
@@ -186,7 +186,7 @@ class BicicletaFragment : BaseFragment() {
 
         })
 
-        (viewModel as BicicletaViewModel).callSuccessful.observe(this, object : Observer<Event<Boolean>> {
+        (viewModel as BicicletaViewModel).callSuccessful.observe(viewLifecycleOwner, object : Observer<Event<Boolean>> {
             override fun onChanged(event: Event<Boolean>) {
                 val contentIfNotHandled = event.getContentIfNotHandled()
                 // A null result from getContentIfNotHandled skips the handler; only a true result
@@ -207,7 +207,7 @@ class BicicletaFragment : BaseFragment() {
             }
 
         })
-        (viewModel as BicicletaViewModel).procentDateCompletate.observe(this, object : Observer<Double> {
+        (viewModel as BicicletaViewModel).procentDateCompletate.observe(viewLifecycleOwner, object : Observer<Double> {
             override fun onChanged(procentDateCompletate: Double?) {
                 // The percentage is truncated, not rounded: 99.9 shows as 99% and still gets the
                 // incomplete drawable.

@@ -54,12 +54,12 @@ class BicicleteFragment : BaseFragment(), BicicletaViewAdapter.BicicletaSelected
         (activity as MainActivity).supportActionBar!!.subtitle = ""
 
         recyclerView.layoutManager = LinearLayoutManager(context)
-        recyclerView.adapter = BicicletaViewAdapter(viewModel as BicicleteViewModel, this, this)
+        recyclerView.adapter = BicicletaViewAdapter(viewModel as BicicleteViewModel, viewLifecycleOwner, this)
     }
 
     override fun observeViewModel() {
         super.observeViewModel()
-        viewModel.loading.observe(this, Observer {
+        viewModel.loading.observe(viewLifecycleOwner, Observer {
             it?.let { progressBar.visibility = if (it) View.VISIBLE else View.INVISIBLE }
         })
     }

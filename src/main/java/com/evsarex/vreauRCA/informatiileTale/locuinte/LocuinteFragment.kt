@@ -59,12 +59,12 @@ class LocuinteFragment : BaseFragment(), LocuintaViewAdapter.LocuintaSelectedLis
         toolbar.setNavigationOnClickListener { fragmentManager?.popBackStack() }
 
         recyclerView.layoutManager = LinearLayoutManager(context)
-        recyclerView.adapter = LocuintaViewAdapter(viewModel as LocuinteViewModel, this, this)
+        recyclerView.adapter = LocuintaViewAdapter(viewModel as LocuinteViewModel, viewLifecycleOwner, this)
     }
 
     override fun observeViewModel() {
         super.observeViewModel()
-        viewModel.loading.observe(this, Observer {
+        viewModel.loading.observe(viewLifecycleOwner, Observer {
             it?.let { progressBar.visibility = if (it) View.VISIBLE else View.INVISIBLE }
         })
     }

@@ -55,7 +55,7 @@ class MasiniFragment : BaseFragment(), VehiculViewAdapter.VehiculSelectedListene
         (activity as MainActivity).supportActionBar!!.subtitle = ""
 
         recyclerView.layoutManager = LinearLayoutManager(context)
-        recyclerView.adapter = VehiculViewAdapter(viewModel as MasiniViewModel, this, this)
+        recyclerView.adapter = VehiculViewAdapter(viewModel as MasiniViewModel, viewLifecycleOwner, this)
     }
 
     override fun observeViewModel() {

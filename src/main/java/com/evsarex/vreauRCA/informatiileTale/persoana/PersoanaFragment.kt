@@ -132,10 +132,10 @@ class PersoanaFragment : BaseFragment() {
         super.observeViewModel()
         // Observers are bound to the fragment's lifecycle, and the progress bar is looked up
         // through the view at each change.
-        viewModel.loading.observe(this, Observer {
+        viewModel.loading.observe(viewLifecycleOwner, Observer {
             it?.let { if(it) view!!.findViewById<ProgressBar>(R.id.progressBar).visibility = View.VISIBLE else view!!.findViewById<ProgressBar>(R.id.progressBar).visibility = View.GONE }
         })
-        (viewModel as PersoanaViewModel).procentDateCompletate.observe(this, Observer {
+        (viewModel as PersoanaViewModel).procentDateCompletate.observe(viewLifecycleOwner, Observer {
             dateProgressBar.progress = it.toInt()
             procentajTv.text = "${it.toInt()}%"
             // The value is a double and the text truncates it. For example, 99.6 shows "99%" with
@@ -147,7 +147,7 @@ class PersoanaFragment : BaseFragment() {
             // Field warnings are recomputed whenever the completion percentage changes.
             checkInputs()
         })
-        (viewModel as PersoanaViewModel).icon.observe(this, Observer {
+        (viewModel as PersoanaViewModel).icon.observe(viewLifecycleOwner, Observer {
             // An empty icon name means no avatar. The default image is shown and the modify and
             // delete controls are hidden.
             if(it.isEmpty()){
@@ -174,7 +174,7 @@ class PersoanaFragment : BaseFragment() {
                 e.printStackTrace()
             }
         })
-        (viewModel as PersoanaViewModel).persoana.observe(this, Observer {
+        (viewModel as PersoanaViewModel).persoana.observe(viewLifecycleOwner, Observer {
             // Fields are filled from the loaded person. Company and physical-person fields are
             // filled only for the matching type.
             numeEditText.setText(it.nume)
@@ -226,7 +226,7 @@ class PersoanaFragment : BaseFragment() {
             checkInputs()
         })
 
-        (viewModel as PersoanaViewModel).callSuccessful.observe(this, Observer {
+        (viewModel as PersoanaViewModel).callSuccessful.observe(viewLifecycleOwner, Observer {
             // getContentIfNotHandled yields true only the first time, so re-subscribing after a
             // configuration change does not refresh or pop the back stack again.
             if (it.getContentIfNotHandled() == true) {
@@ -242,7 +242,7 @@ class PersoanaFragment : BaseFragment() {
             }
         })
 
-        (viewModel as PersoanaViewModel).callSuccessfulSave.observe(this, Observer {
+        (viewModel as PersoanaViewModel).callSuccessfulSave.observe(viewLifecycleOwner, Observer {
             it.getContentIfNotHandled()?.let { pE ->
                 if(previousFragment == "TravelPas2Fragment")
                     ViewModelProviders.of(activity!!, viewModelFactory).get(TravelPas2ViewModel::class.java).downloadPersoane()
@@ -264,10 +264,10 @@ class PersoanaFragment : BaseFragment() {
             }
         })
 
-        (viewModel as PersoanaViewModel).dataPermis.observe(this, Observer { it.getContentIfNotHandled()?.let { dataPermisEditText.setText(simpleDateFormatter.format(it)) } })
-        (viewModel as PersoanaViewModel).judet.observe(this, Observer { it.getContentIfNotHandled()?.let { judetEditText.setText(it) } })
-        (viewModel as PersoanaViewModel).localitate.observe(this, Observer { it.getContentIfNotHandled()?.let { localitateEditText.setText(it) } })
-        (viewModel as PersoanaViewModel).alegeLocalitate.observe(this, Observer {
+        (viewModel as PersoanaViewModel).dataPermis.observe(viewLifecycleOwner, Observer { it.getContentIfNotHandled()?.let { dataPermisEditText.setText(simpleDateFormatter.format(it)) } })
+        (viewModel as PersoanaViewModel).judet.observe(viewLifecycleOwner, Observer { it.getContentIfNotHandled()?.let { judetEditText.setText(it) } })
+        (viewModel as PersoanaViewModel).localitate.observe(viewLifecycleOwner, Observer { it.getContentIfNotHandled()?.let { localitateEditText.setText(it) } })
+        (viewModel as PersoanaViewModel).alegeLocalitate.observe(viewLifecycleOwner, Observer {
             // The emitted value is a county id, and the locality list is limited to it.
             it.getContentIfNotHandled()?.let { judetId ->
                 val transaction = fragmentManager!!.beginTransaction()
@@ -285,7 +285,7 @@ class PersoanaFragment : BaseFragment() {
                 }
             }
         })
-        (viewModel as PersoanaViewModel).tipPersoana.observe(this, Observer {
+        (viewModel as PersoanaViewModel).tipPersoana.observe(viewLifecycleOwner, Observer {
             // For a company, the first-name text is cleared, but the other hidden physical-person
             // fields keep their text.
             if(it == TipPersoana.JURIDICA){
@@ -311,7 +311,7 @@ class PersoanaFragment : BaseFragment() {
                 pensionarCheckbobx.visibility = View.VISIBLE
             }
         })
-        (viewModel as PersoanaViewModel).showDatePickerPermis.observe(this, DataPermisObserver(this))
+        (viewModel as PersoanaViewModel).showDatePickerPermis.observe(viewLifecycleOwner, DataPermisObserver(this))
     }
 
     /**

@@ -75,7 +75,7 @@ public class PersoaneFragment extends BaseFragment implements PersoanaViewAdapte
         toolbar.setNavigationOnClickListener(v -> getParentFragmentManager().popBackStack());
 
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        recyclerView.setAdapter(new PersoanaViewAdapter((PersoaneViewModel) getViewModel(), this, this));
+        recyclerView.setAdapter(new PersoanaViewAdapter((PersoaneViewModel) getViewModel(), getViewLifecycleOwner(), this));
     }
 
     @Override

@@ -58,7 +58,7 @@ class LocuintaPas1Fragment : BaseFragment(), LocuintaViewAdapter.LocuintaSelecte
         (activity as MainActivity).supportActionBar!!.subtitle = "alege pretul cel mai mic"
 
         recyclerView.layoutManager = LinearLayoutManager(context)
-        recyclerView.adapter = LocuintaViewAdapter(viewModel as LocuintaPas1ViewModel, this, this)
+        recyclerView.adapter = LocuintaViewAdapter(viewModel as LocuintaPas1ViewModel, viewLifecycleOwner, this)
     }
 
     override fun observeViewModel() {

@@ -76,7 +76,7 @@ class LocuintaPas2Fragment: BaseFragment() {
         super.observeViewModel()
 
         (viewModel as LocuintaPas2ViewModel).calculSuccess.observe(
-            this,
+            viewLifecycleOwner,
             Observer { event ->
                 val locuinta: Locuinta = (viewModel as LocuintaPas2ViewModel).locuinta.value ?: return@Observer
 
@@ -104,7 +104,7 @@ class LocuintaPas2Fragment: BaseFragment() {
         )
 
         viewModel.loading.observe(
-            this,
+            viewLifecycleOwner,
             Observer {
                 it?.let {
                   // INVISIBLE keeps the bar's space in the layout, so nothing shifts while

@@ -59,13 +59,13 @@ class LocuintaPas3Fragment : BaseFragment(), PrimaLocuintaViewAdapter.PrimaLocui
         this.viewModel = ViewModelProviders.of(activity!!, viewModelFactory).get(LocuintaPas3ViewModel::class.java)
 
         primeRecyclerView.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
-        primeRecyclerView.adapter = PrimaLocuintaViewAdapter(viewModel as LocuintaPas3ViewModel, this, decimalFormat, this)
+        primeRecyclerView.adapter = PrimaLocuintaViewAdapter(viewModel as LocuintaPas3ViewModel, viewLifecycleOwner, decimalFormat, this)
         observeViewModel()
     }
 
     override fun observeViewModel() {
         super.observeViewModel()
-        viewModel.loading.observe(this, Observer {
+        viewModel.loading.observe(viewLifecycleOwner, Observer {
             if (it != null) {
                 if (it) {
                     progressBar.visibility = View.VISIBLE
@@ -76,7 +76,7 @@ class LocuintaPas3Fragment : BaseFragment(), PrimaLocuintaViewAdapter.PrimaLocui
             }
         })
 
-        (viewModel as LocuintaPas3ViewModel).errorData.observe(this, Observer {
+        (viewModel as LocuintaPas3ViewModel).errorData.observe(viewLifecycleOwner, Observer {
             // contentIfNotHandled makes the dialog appear once per event, not again when the
             // observer re-attaches.
             it.contentIfNotHandled?.let { showDialog ->

@@ -115,7 +115,7 @@ class LocuintaPas4Fragment : BaseFragment() {
 
     override fun observeViewModel() {
         super.observeViewModel()
-        (viewModel as LocuintaPas4ViewModel).comandaLocuinta.observe(this, Observer<Event<ComandaLocuinta>> { event ->
+        (viewModel as LocuintaPas4ViewModel).comandaLocuinta.observe(viewLifecycleOwner, Observer<Event<ComandaLocuinta>> { event ->
             val comandaLocuinta = event.getContentIfNotHandled()
             // A null result skips the dialog, so the terms dialog opens only when
             // getContentIfNotHandled hands back an order.
@@ -131,21 +131,21 @@ class LocuintaPas4Fragment : BaseFragment() {
                 termeniSiConditiiFragment.show(ft, "TERMENISICONDITII")
             }
         })
-        (viewModel as LocuintaPas4ViewModel).locuinta.observe(this, Observer<Locuinta> { locuinta -> adresaComandaTv.setText("Adresa: " + locuinta.judet + "," + locuinta.localitate + "," + locuinta.strada + "," + locuinta.numarStrada) }
+        (viewModel as LocuintaPas4ViewModel).locuinta.observe(viewLifecycleOwner, Observer<Locuinta> { locuinta -> adresaComandaTv.setText("Adresa: " + locuinta.judet + "," + locuinta.localitate + "," + locuinta.strada + "," + locuinta.numarStrada) }
         )
-        (viewModel as LocuintaPas4ViewModel).banca.observe(this, Observer<Banca?> { banca ->
+        (viewModel as LocuintaPas4ViewModel).banca.observe(viewLifecycleOwner, Observer<Banca?> { banca ->
             if (banca != null) {
                 bancaEditText.setText(banca.nume)
             } else bancaEditText.setText("")
         })
-        (viewModel as LocuintaPas4ViewModel).textCesiune.observe(this, Observer<String?> { string -> textCesiuneEditText.setText(string) })
-        (viewModel as LocuintaPas4ViewModel).tipCredit.observe(this, Observer<String?> { string -> tipCreditEditText.setText(string) })
-        (viewModel as LocuintaPas4ViewModel).email.observe(this, Observer<String> { string ->
+        (viewModel as LocuintaPas4ViewModel).textCesiune.observe(viewLifecycleOwner, Observer<String?> { string -> textCesiuneEditText.setText(string) })
+        (viewModel as LocuintaPas4ViewModel).tipCredit.observe(viewLifecycleOwner, Observer<String?> { string -> tipCreditEditText.setText(string) })
+        (viewModel as LocuintaPas4ViewModel).email.observe(viewLifecycleOwner, Observer<String> { string ->
             infoCheckbox.setText("Conform conditiilor de asigurare, polita de asigurare este valabila in format electronic. O vei primi pe email: $string")
             emailEt.setText(string)
         })
-        (viewModel as LocuintaPas4ViewModel).numarTelefon.observe(this, Observer<String> { string -> telefonEt.setText(string) })
-        (viewModel as LocuintaPas4ViewModel).cesionare.observe(this, Observer<Boolean> { aBoolean ->
+        (viewModel as LocuintaPas4ViewModel).numarTelefon.observe(viewLifecycleOwner, Observer<String> { string -> telefonEt.setText(string) })
+        (viewModel as LocuintaPas4ViewModel).cesionare.observe(viewLifecycleOwner, Observer<Boolean> { aBoolean ->
             if (aBoolean) {
                 // All credit, bank and cession views switch together, so they are never partly
                 // shown.
@@ -166,13 +166,13 @@ class LocuintaPas4Fragment : BaseFragment() {
                 tipCreditTitleTv.setVisibility(View.GONE)
             }
         })
-        (viewModel as LocuintaPas4ViewModel).pretPad.observe(this, Observer<GetPadResponse> { getPadResponse -> padCheckboxView.denumireTv.setText(decimalFormat.format(getPadResponse.pret) + " " + getPadResponse.moneda) }
+        (viewModel as LocuintaPas4ViewModel).pretPad.observe(viewLifecycleOwner, Observer<GetPadResponse> { getPadResponse -> padCheckboxView.denumireTv.setText(decimalFormat.format(getPadResponse.pret) + " " + getPadResponse.moneda) }
         )
-        (viewModel as LocuintaPas4ViewModel).total.observe(this, Observer<LocuintaPas4ViewModel.Total> { total ->
+        (viewModel as LocuintaPas4ViewModel).total.observe(viewLifecycleOwner, Observer<LocuintaPas4ViewModel.Total> { total ->
             totalPlataTv.setText("Total de plata: " + decimalFormat.format(total.total) + " " + total.moneda)
             asigurarePADTv.setText("Asigurare obligatorie PAD: " + decimalFormat.format(total.pretPad) + " " + total.monedaPad)
         })
-        (viewModel as LocuintaPas4ViewModel).prima.observe(this, Observer<PrimaLocuinta> { locuinta ->
+        (viewModel as LocuintaPas4ViewModel).prima.observe(viewLifecycleOwner, Observer<PrimaLocuinta> { locuinta ->
             asiguratorComandaTv.setText("Asigurator: " + locuinta.companie)
             // Both getTotal and getPrima write the total, and whichever emits last is shown. This
             // branch shows the premium alone, with PAD as a fixed 0.0 that is not run through
@@ -183,7 +183,7 @@ class LocuintaPas4Fragment : BaseFragment() {
         })
         // A null loading value leaves the bar as it is. INVISIBLE keeps the bar's layout space, so
         // the screen does not shift.
-        viewModel.loading.observe(this, Observer<Boolean?> { aBoolean -> if (aBoolean != null) if (aBoolean) progressBar.setVisibility(View.VISIBLE) else progressBar.setVisibility(View.INVISIBLE) })
+        viewModel.loading.observe(viewLifecycleOwner, Observer<Boolean?> { aBoolean -> if (aBoolean != null) if (aBoolean) progressBar.setVisibility(View.VISIBLE) else progressBar.setVisibility(View.INVISIBLE) })
     }
 
     override fun setupComponent(appComponent: IAsigurareAppComponent) {

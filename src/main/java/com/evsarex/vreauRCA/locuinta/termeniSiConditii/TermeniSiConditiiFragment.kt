@@ -63,7 +63,7 @@ class TermeniSiConditiiFragment : BaseFullScreenDialogFragment() {
     override fun observeViewModel() {
         super.observeViewModel()
 
-        viewModel!!.loading.observe(this, Observer { loading ->
+        viewModel!!.loading.observe(viewLifecycleOwner, Observer { loading ->
             if (loading != null) {
                 // A null value leaves the progress bar as it was.
                 if (loading) {
@@ -75,12 +75,12 @@ class TermeniSiConditiiFragment : BaseFullScreenDialogFragment() {
             }
         })
 
-        (viewModel as TermeniSiConditiiViewModel).termeni.observe(this, Observer { termeni ->
+        (viewModel as TermeniSiConditiiViewModel).termeni.observe(viewLifecycleOwner, Observer { termeni ->
             termeniWebView.loadDataWithBaseURL(null, termeni, "text/html; charset=utf-8", "UTF-8", null)
         })
 
         // Once the order returns the payment page, hand it to MobilPay and close this dialog
-        (viewModel as TermeniSiConditiiViewModel).responseLocuinta.observe(this, Observer { responseAsigurare ->
+        (viewModel as TermeniSiConditiiViewModel).responseLocuinta.observe(viewLifecycleOwner, Observer { responseAsigurare ->
             val html = responseAsigurare.contentIfNotHandled
             // A null content means there is nothing to hand off, so nothing is shown or dismissed.
             if (html != null) {

@@ -62,12 +62,12 @@ class RCAPas1Fragment : BaseFragment(), VehiculViewAdapter.VehiculSelectedListen
         (activity as MainActivity).supportActionBar!!.subtitle = "alege pretul cel mai mic"
 
         recyclerView.layoutManager = LinearLayoutManager(context)
-        recyclerView.adapter = VehiculViewAdapter(viewModel as RCAPas1ViewModel, this, this)
+        recyclerView.adapter = VehiculViewAdapter(viewModel as RCAPas1ViewModel, viewLifecycleOwner, this)
     }
 
     override fun observeViewModel() {
         super.observeViewModel()
-        viewModel.loading.observe(this, Observer {
+        viewModel.loading.observe(viewLifecycleOwner, Observer {
             it?.let { progressBar.visibility = if (it) View.VISIBLE else View.INVISIBLE }
         })
     }

@@ -8,7 +8,6 @@ import android.webkit.WebView
 import android.widget.Button
 import android.widget.CheckBox
 import android.widget.ProgressBar
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import butterknife.BindView
@@ -61,7 +60,7 @@ class TermeniSiConditiiFragment : BaseFullScreenDialogFragment() {
         super.observeViewModel()
 
         // A null value is ignored and leaves the progress bar as it was.
-        viewModel.loading.observe(this as LifecycleOwner, object : Observer<Boolean> {
+        viewModel.loading.observe(viewLifecycleOwner, object : Observer<Boolean> {
             override fun onChanged(loading: Boolean?) {
                 loading?.let {
                     if (loading)
@@ -73,7 +72,7 @@ class TermeniSiConditiiFragment : BaseFullScreenDialogFragment() {
 
         })
 
-        (viewModel as TermeniSiConditiiViewModel).termeni.observe(this as LifecycleOwner, object : Observer<String>{
+        (viewModel as TermeniSiConditiiViewModel).termeni.observe(viewLifecycleOwner, object : Observer<String>{
             override fun onChanged(termeni: String) {
                 // The terms arrive as an HTML string, so they are rendered with an HTML MIME type
                 // and UTF-8 encoding.
@@ -81,7 +80,7 @@ class TermeniSiConditiiFragment : BaseFullScreenDialogFragment() {
             }
         })
 
-        (viewModel as TermeniSiConditiiViewModel).responseRCA.observe(this as LifecycleOwner, object : Observer<Event<TermeniSiConditiiViewModel.RCAResponse>> {
+        (viewModel as TermeniSiConditiiViewModel).responseRCA.observe(viewLifecycleOwner, object : Observer<Event<TermeniSiConditiiViewModel.RCAResponse>> {
             override fun onChanged(rcaResponseEvent: Event<TermeniSiConditiiViewModel.RCAResponse>?) {
                 // The response is delivered as an Event, so each payment response opens the
                 // payment dialog only once. Re-observing the retained value later does nothing.

@@ -84,7 +84,7 @@ class GDPRFragment : BaseFragment() {
     override fun observeViewModel() {
         super.observeViewModel()
 
-        viewModel.loading.observe(this, Observer {
+        viewModel.loading.observe(viewLifecycleOwner, Observer {
             it?.let {
                 progressBar.visibility = if (it) View.VISIBLE else View.INVISIBLE
             }
@@ -92,9 +92,9 @@ class GDPRFragment : BaseFragment() {
 
         // Drops errorMessage observers already registered by this fragment, so one error opens a
         // single dialog.
-        viewModel.errorMessage.removeObservers(this)
+        viewModel.errorMessage.removeObservers(viewLifecycleOwner)
 
-        viewModel.errorMessage.observe(this, Observer {
+        viewModel.errorMessage.observe(viewLifecycleOwner, Observer {
             // getContentIfNotHandled returns the message only once, so a redelivered event does
             // not reopen the dialog.
             it?.getContentIfNotHandled()?.let { message ->
@@ -103,7 +103,7 @@ class GDPRFragment : BaseFragment() {
             }
         })
 
-        (viewModel as GDPRViewModel).gdpr.observe(this, Observer {
+        (viewModel as GDPRViewModel).gdpr.observe(viewLifecycleOwner, Observer {
             datePersonaleCheck.isChecked = it.acordDatePersonale
             emailCheck.isChecked = it.acordEmail
             partajareInfoCheck.isChecked = it.partajareInfoCompanii
@@ -111,7 +111,7 @@ class GDPRFragment : BaseFragment() {
             alertaOferteCheckbox.isChecked = it.comunicareOferteInfo
         })
 
-        (viewModel as GDPRViewModel).gdprAcceptSuccess.observe(this, Observer {
+        (viewModel as GDPRViewModel).gdprAcceptSuccess.observe(viewLifecycleOwner, Observer {
            // Pops back only on the first delivery of the accept event; the == true check also
            // treats null as not handled.
            if (it.getContentIfNotHandled() == true) {

@@ -86,7 +86,7 @@ class SchimbaParolaFragment : BaseFragment() {
 
     override fun observeViewModel() {
         super.observeViewModel()
-        (viewModel as SchimbaParolaViewModel).loading.observe(this, Observer { isLoading: Boolean? ->
+        (viewModel as SchimbaParolaViewModel).loading.observe(viewLifecycleOwner, Observer { isLoading: Boolean? ->
             if (isLoading != null) {
                 if (isLoading) {
                     progressBar.visibility = View.VISIBLE
@@ -97,7 +97,7 @@ class SchimbaParolaFragment : BaseFragment() {
                 }
             }
         })
-        (viewModel as SchimbaParolaViewModel).areParola.observe(this, Observer { areParola: Boolean? ->
+        (viewModel as SchimbaParolaViewModel).areParola.observe(viewLifecycleOwner, Observer { areParola: Boolean? ->
             if (areParola != null) {
                 if (areParola) {
                     parolaExistentaInputLayout.visibility = View.VISIBLE
@@ -109,7 +109,7 @@ class SchimbaParolaFragment : BaseFragment() {
             }
         })
 
-        (viewModel as SchimbaParolaViewModel).success.observe(this, Observer { successEvent: Event<*>? ->
+        (viewModel as SchimbaParolaViewModel).success.observe(viewLifecycleOwner, Observer { successEvent: Event<*>? ->
             if (successEvent!!.contentIfNotHandled != null) {
                 fragmentManager?.popBackStack()
             }

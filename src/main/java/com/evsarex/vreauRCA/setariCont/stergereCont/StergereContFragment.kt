@@ -91,7 +91,7 @@ class StergereContFragment : BaseFragment() {
         val viewModel = this.viewModel as StergereContViewModel
 
         // Only true and false change the progress bar; null leaves it unchanged.
-        viewModel.loading.observe(this, Observer { loading ->
+        viewModel.loading.observe(viewLifecycleOwner, Observer { loading ->
             when(loading) {
                 true -> stergereContProgressBar.visibility = View.VISIBLE
                 false -> stergereContProgressBar.visibility = View.GONE
@@ -99,7 +99,7 @@ class StergereContFragment : BaseFragment() {
             }
         })
 
-        viewModel.success.observe(this, Observer { success ->
+        viewModel.success.observe(viewLifecycleOwner, Observer { success ->
             when(success) {
                 // By the time true arrives, the ViewModel has already cleared tokens and username,
                 // so login starts from an empty session; the host finishes, so Back does not

@@ -53,15 +53,15 @@ class PersoaneCalatorieSanatateFragment : BaseFullScreenDialogFragment(),
         viewModel = ViewModelProviders.of(activity!!, viewModelFactory).get(PersoaneCalatorieSanatateViewModel::class.java)
         observeViewModel()
         recyclerView.layoutManager = LinearLayoutManager(context)
-        recyclerView.adapter = PersoanaCalatorieViewAdapter(viewModel as PersoaneCalatorieSanatateViewModel, this, this)
+        recyclerView.adapter = PersoanaCalatorieViewAdapter(viewModel as PersoaneCalatorieSanatateViewModel, viewLifecycleOwner, this)
     }
 
     override fun observeViewModel() {
         super.observeViewModel()
-        viewModel.loading.observe(this, Observer {
+        viewModel.loading.observe(viewLifecycleOwner, Observer {
             it?.let { progressBar.visibility = if (it) View.VISIBLE else View.INVISIBLE }
         })
-        (viewModel as PersoaneCalatorieSanatateViewModel).calculSuccess.observe(this, Observer { event ->
+        (viewModel as PersoaneCalatorieSanatateViewModel).calculSuccess.observe(viewLifecycleOwner, Observer { event ->
             event.getContentIfNotHandled()?.let {
                 val model = viewModel as PersoaneCalatorieSanatateViewModel
                 // Step 3 gets the order, the travellers' names and the calculation before its

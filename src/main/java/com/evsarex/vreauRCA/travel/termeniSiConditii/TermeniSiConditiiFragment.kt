@@ -57,20 +57,20 @@ class TermeniSiConditiiFragment : BaseFullScreenDialogFragment() {
     override fun observeViewModel() {
         super.observeViewModel()
         // A null loading value is ignored and leaves the progress bar unchanged.
-        viewModel.loading.observe(this,
+        viewModel.loading.observe(viewLifecycleOwner,
                 Observer { loading ->
                     loading?.let {
                         if (it) progressBar.visibility = View.VISIBLE
                         else progressBar.visibility = View.INVISIBLE
                     }
                 })
-        (viewModel as TermeniSiConditiiViewModel).termeni.observe(this, Observer {
+        (viewModel as TermeniSiConditiiViewModel).termeni.observe(viewLifecycleOwner, Observer {
             // The charset is in the MIME type so non-ASCII characters in the HTML render
             // correctly.
             termeniWebView.loadDataWithBaseURL(null, it, "text/html; charset=utf-8", "UTF-8", null)
         })
 
-        (viewModel as TermeniSiConditiiViewModel).responseRCA.observe(this, Observer { html ->
+        (viewModel as TermeniSiConditiiViewModel).responseRCA.observe(viewLifecycleOwner, Observer { html ->
             html.getContentIfNotHandled()?.let {
                 // Fetched at activity scope so the HTML outlives this fragment's dismiss() below.
                 val mobilPayViewModel = ViewModelProviders.of(activity!!, viewModelFactory).get(MobilPayViewModel::class.java)

@@ -68,7 +68,7 @@ class TravelPas2Fragment : BaseFragment(), PersoanaViewAdapter.PersoanaSelectedL
     override fun observeViewModel() {
         super.observeViewModel()
 
-        viewModel.loading.observe(this, object : Observer<Boolean?> {
+        viewModel.loading.observe(viewLifecycleOwner, object : Observer<Boolean?> {
             override fun onChanged(t: Boolean?) {
                 t?.let {
                     // INVISIBLE keeps the bar's layout space, while the calculation overlay below
@@ -78,7 +78,7 @@ class TravelPas2Fragment : BaseFragment(), PersoanaViewAdapter.PersoanaSelectedL
             }
         })
 
-        (viewModel as TravelPas2ViewModel).getLoadingCalcul().observe(this, object : Observer<Event<Boolean>> {
+        (viewModel as TravelPas2ViewModel).getLoadingCalcul().observe(viewLifecycleOwner, object : Observer<Event<Boolean>> {
             override fun onChanged(t: Event<Boolean>) {
                 // Read through contentIfNotHandled so a value already handled is not acted on
                 // again when the observer re-attaches after navigating back.
@@ -89,7 +89,7 @@ class TravelPas2Fragment : BaseFragment(), PersoanaViewAdapter.PersoanaSelectedL
             }
         })
 
-        (viewModel as TravelPas2ViewModel).getCalculSuccess().observe(this, object : Observer<Event<CalculTravelResponse>> {
+        (viewModel as TravelPas2ViewModel).getCalculSuccess().observe(viewLifecycleOwner, object : Observer<Event<CalculTravelResponse>> {
             override fun onChanged(t: Event<CalculTravelResponse>) {
 
                 val calculTravelResponse: CalculTravelResponse? = t.contentIfNotHandled

@@ -77,7 +77,7 @@ class TravelPas4Fragment : BaseFragment() {
         super.observeViewModel()
 
 
-        (viewModel as TravelPas4ViewModel).comandaTravel.observe(this,
+        (viewModel as TravelPas4ViewModel).comandaTravel.observe(viewLifecycleOwner,
             Observer {
                 // A null result shows nothing, so the terms dialog opens only when the wrapper
                 // yields content.
@@ -95,14 +95,14 @@ class TravelPas4Fragment : BaseFragment() {
             })
 
 
-        (viewModel as TravelPas4ViewModel).prima.observe(this, Observer {
+        (viewModel as TravelPas4ViewModel).prima.observe(viewLifecycleOwner, Observer {
             // Formatted with "#.##": 123.456 shows "123.46", 100.0 shows "100".
             totalPlataTv.text = "Total de plata: ${decimalFormat.format(it.prima)} ${it.moneda}"
             sumaComanda2Tv.text = "Suma asigurata: ${it.sumaAsigurata} EUR"
         })
 
 
-        (viewModel as TravelPas4ViewModel).persoaneSelectate.observe(this, Observer {
+        (viewModel as TravelPas4ViewModel).persoaneSelectate.observe(viewLifecycleOwner, Observer {
             // Joins names with commas, each preceded by a space: [A, B] gives " A, B". An empty
             // list leaves only the label.
             var display = ""
@@ -115,25 +115,25 @@ class TravelPas4Fragment : BaseFragment() {
             sumaComanda3Tv.text =  "Persoane asigurate $display"
         })
 
-        (viewModel as TravelPas4ViewModel).calculTravel.observe(this, Observer {
+        (viewModel as TravelPas4ViewModel).calculTravel.observe(viewLifecycleOwner, Observer {
             val dataInceput = dateFormatter.format(it.dataInceput)
             val dataSfarsit = dateFormatter.format(it.dataSfarsit)
             sumaComandaTv.text = "Asigurare calatorie, ${it.tara} $dataInceput - $dataSfarsit"
         })
 
 
-        (viewModel as TravelPas4ViewModel).email.observe(this, Observer {
+        (viewModel as TravelPas4ViewModel).email.observe(viewLifecycleOwner, Observer {
             infoCheckbox.text =
                 "Conform conditiilor de asigurare, polita de asigurare este valabila in format electronic. O vei primi pe email: $it"
             // Every emission overwrites whatever the user typed in the email field.
             emailEt.setText(it)
         })
 
-        (viewModel as TravelPas4ViewModel).numarTelefon.observe(this, Observer {
+        (viewModel as TravelPas4ViewModel).numarTelefon.observe(viewLifecycleOwner, Observer {
             telefonEt.setText(it)
         })
 
-        viewModel.loading.observe(this, object : Observer<Boolean> {
+        viewModel.loading.observe(viewLifecycleOwner, object : Observer<Boolean> {
             override fun onChanged(aBoolean: Boolean?) {
                 // A null value leaves the progress bar as it was; INVISIBLE keeps its layout
                 // space.

@@ -60,12 +60,12 @@ class LocuintaPas1Fragment : BaseFragment(), LocuintaViewAdapter.LocuintaSelecte
         toolbar.setNavigationOnClickListener { fragmentManager?.popBackStack() }
 
         recyclerView.layoutManager = LinearLayoutManager(context)
-        recyclerView.adapter = LocuintaViewAdapter(viewModel as LocuintaPas1ViewModel, this, this)
+        recyclerView.adapter = LocuintaViewAdapter(viewModel as LocuintaPas1ViewModel, viewLifecycleOwner, this)
     }
 
     override fun observeViewModel() {
         super.observeViewModel()
-        viewModel.loading.observe(this, Observer {
+        viewModel.loading.observe(viewLifecycleOwner, Observer {
             it?.let { progressBar.visibility = if (it) View.VISIBLE else View.INVISIBLE }
         })
     }

@@ -62,15 +62,15 @@ class TravelPas1Fragment : BaseFragment(), PersoanaViewAdapter.PersoanaSelectedL
         toolbar.setNavigationOnClickListener { fragmentManager?.popBackStack() }
 
         recyclerView.layoutManager = GridLayoutManager(context, 2)
-        recyclerView.adapter = PersoanaViewAdapter(viewModel as TravelPas1ViewModel, this, this)
+        recyclerView.adapter = PersoanaViewAdapter(viewModel as TravelPas1ViewModel, viewLifecycleOwner, this)
     }
 
     override fun observeViewModel() {
         super.observeViewModel()
-        viewModel.loading.observe(this, Observer {
+        viewModel.loading.observe(viewLifecycleOwner, Observer {
             it?.let { progressBar.visibility = if (it) View.VISIBLE else View.INVISIBLE }
         })
-        (viewModel as TravelPas1ViewModel).persoaneCalatorie.observe(this, Observer { event ->
+        (viewModel as TravelPas1ViewModel).persoaneCalatorie.observe(viewLifecycleOwner, Observer { event ->
             event.getContentIfNotHandled()?.let {
                 // The order step gets the travellers' names and the owner's phone; the code gives
                 // it no premium or calculation for the product, so its order button does nothing.
