@@ -184,14 +184,15 @@ class PrimaTravelViewAdapter(
         }
 
         // The drawable is looked up by name, e.g. companie "abc" gives "logo_abc". An empty
-        // companie leaves the logo untouched.
+        // companie leaves the logo empty.
+        holder.logoCompanieImageView.setImageDrawable(null)
         if (prima.companie != "") {
             try {
                 holder.logoCompanieImageView.setImageDrawable(
                     Utils.getIconId(holder.itemView.context, "logo_${prima.companie}")
                 )
             } catch (e: Exception) {
-                // A failed lookup is only logged; the row still binds and keeps its previous logo.
+                // A failed lookup is only logged; the row still binds, with no logo.
                 e.printStackTrace()
             }
         }
