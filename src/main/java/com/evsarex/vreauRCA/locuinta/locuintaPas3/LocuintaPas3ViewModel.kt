@@ -84,7 +84,7 @@ class LocuintaPas3ViewModel @Inject constructor(val locuintaApi: LocuintaApi,
                         if(prime.isEmpty())
                             _errorData.postValue(Event(true))
                        loading.postValue(false)
-                    }
+                    } ?: loading.postValue(false)
                 } else {
                     loading.postValue(false)
                     handleApiUnsuccessfulResponse(response)

@@ -89,6 +89,9 @@ class TravelPas3ViewModel @Inject constructor(
                         // Reports an error only when no offers have been collected across all
                         // downloads, not just this one.
                         if (prime.isEmpty()) _errorData.postValue(Event(true))
+                    } else {
+                        loading.postValue(false)
+                        _loadingCalcul.postValue(Event(false))
                     }
                     // The screen opens on the 50000 offers, sorted.
                     filtreaza50()
