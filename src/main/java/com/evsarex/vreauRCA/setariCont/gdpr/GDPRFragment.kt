@@ -63,7 +63,7 @@ class GDPRFragment : BaseFragment() {
 
         (activity as MainActivity).supportActionBar?.hide()
 
-        (viewModel as GDPRViewModel).getGDPR()
+        if (savedInstanceState == null) (viewModel as GDPRViewModel).getGDPR()
     }
 
     override fun onDestroy() {
