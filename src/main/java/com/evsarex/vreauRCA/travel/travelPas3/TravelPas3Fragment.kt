@@ -29,7 +29,6 @@ import com.evsarex.vreauRCA.models.travel.PrimaTravel
 import com.evsarex.vreauRCA.travel.travelPas4.TravelPas4Fragment
 import com.evsarex.vreauRCA.travel.travelPas4.TravelPas4ViewModel
 import com.evsarex.vreauRCA.viewmodel.ViewModelFactory
-import com.evsarex.vreauRCA.viewmodel.ViewModelParent
 import java.text.DecimalFormat
 import javax.inject.Inject
 
@@ -120,7 +119,7 @@ class TravelPas3Fragment : BaseFragment(), PrimaTravelViewAdapter.PrimaTravelSel
     override fun observeViewModel() {
         super.observeViewModel()
 
-        (viewModel as ViewModelParent).loading.observe(viewLifecycleOwner, Observer { it ->
+        viewModel.loading.observe(viewLifecycleOwner, Observer { it ->
             it?.let { visible ->
                 progressBar.visibility = if(visible) View.VISIBLE else View.INVISIBLE
             }
