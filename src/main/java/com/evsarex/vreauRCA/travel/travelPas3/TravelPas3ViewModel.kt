@@ -126,6 +126,8 @@ class TravelPas3ViewModel @Inject constructor(
                         // request the offers.
                         comandaId = response.body()!!.result!!.comandaId
                         downloadPrime()
+                    } else {
+                        _loadingCalcul.postValue(Event(false))
                     }
                 } else {
                     handleApiUnsuccessfulResponse(response)
