@@ -79,7 +79,7 @@ class TravelPas3Fragment : BaseFragment(), PrimaTravelViewAdapter.PrimaTravelSel
         // This fragment implements PrimaTravelSelectedListener, so it receives the adapter's
         // offer, coverage and condition clicks.
         primeRecyclerView.adapter = PrimaTravelViewAdapter(
-            viewModel as TravelPas3ViewModel, this, decimalFormat, this
+            viewModel as TravelPas3ViewModel, viewLifecycleOwner, decimalFormat, this
         )
 
         observeViewModel()
