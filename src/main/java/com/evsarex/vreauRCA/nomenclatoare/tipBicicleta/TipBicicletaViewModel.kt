@@ -52,14 +52,17 @@ class TipBicicletaViewModel : GenericListViewModel<TipBicicleta> {
 					if (response.isSuccessful == true) {
 						val task = withContext(Dispatchers.Default) { saveToBd(database.tipBicicletaDao(), response.body()!!.result!!) }
 						if (task) list = database.tipBicicletaDao().getAllTipuriBicicleta()
+					} else {
+						list = null
 					}
 				}
 			} catch (e: Exception) {
+				list = null
 			}
 
 			loading.postValue(false)
-			// The list is null only when the first database read threw; then the version stays
-			// unchanged and nothing is posted.
+			// The list is null when the database read or the download failed; then the version
+			// stays unchanged and nothing is posted.
 			list?.let {
 				session.setDbVersion(session.getDbVersionApi())
 				// The match is a case-insensitive substring test, so an empty filter keeps every
