@@ -1,10 +1,13 @@
 package com.evsarex.vreauRCA.models.nomenclatoare.marcaBicicleta
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 import com.evsarex.vreauRCA.models.nomenclatoare.Nomenclator
 
+@Entity(tableName = "tbl_marca_bicicleta")
 class MarcaBicicleta(
-    val idDb: Int,
+    @PrimaryKey(autoGenerate = true) val idDb: Int,
     @SerializedName("Id")
     val id: Int,
     @SerializedName("Nume")
