@@ -26,12 +26,10 @@ import com.evsarex.vreauRCA.mobilPay.MobilPayViewModel
 import com.evsarex.vreauRCA.testing.BackendTestRunner
 import com.evsarex.vreauRCA.testing.logIn
 import com.evsarex.vreauRCA.testing.newAccount
-import com.evsarex.vreauRCA.testing.shared.Backend
 import com.evsarex.vreauRCA.testing.type
 import com.evsarex.vreauRCA.testing.waitFor
+import com.evsarex.vreauRCA.travel.Client
 import java.text.DecimalFormat
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -236,8 +234,7 @@ class LocuintaTest {
         val termeni = main.dialog("TERMENISICONDITII")!!.view!!
         listOf(R.id.checkBox1, R.id.checkBox2, R.id.finalizeazaComandaBtn, R.id.finalizeazaComandaBtn).forEach { termeni.findViewById<View>(it).press() }
         waitFor("the payment page") { main.dialog("MOBILPAY") != null }
-        val comenzi = OkHttpClient().newCall(Request.Builder().url(Backend.server.baseUrl + "obiecte/comenzi")
-            .header("Authorization", "Bearer " + apiLogin(email)).build()).execute().use { it.body()!!.string() }
+        val comenzi = Client(email).call("obiecte/comenzi")
         assertEquals(comenzi, 1, Regex("\"TipProdus\":\"LOCUINTA\"").findAll(comenzi).count())
     }
 }
