@@ -54,7 +54,7 @@ class AcopeririFragment : BaseFullScreenDialogFragment() {
         ) as ViewModelParent
         observeViewModel()
         recyclerView.layoutManager = LinearLayoutManager(context)
-        // The fragment is the lifecycle owner, so the adapter stops observing when the fragment is
+        // The view is the lifecycle owner, so the adapter stops observing when the view is
         // destroyed.
         recyclerView.adapter = AcoperireViewAdapter(viewModel as AcopeririViewModel, viewLifecycleOwner)
     }

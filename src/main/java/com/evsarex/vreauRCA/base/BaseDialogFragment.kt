@@ -34,8 +34,7 @@ abstract class BaseDialogFragment : DialogFragment() {
      * leaving it unconsumed.
      */
     open fun observeViewModel() {
-        // Observers use the fragment's own lifecycle, so they stay registered until the fragment
-        // is destroyed, not just its view.
+        // Observers use the view's lifecycle, so they are removed when the view is destroyed.
         viewModel.noInternet.observe(viewLifecycleOwner, Observer { event ->
             if (context != null) {
                 event.getContentIfNotHandled()?.let { noInternet ->

@@ -58,8 +58,8 @@ class LinkuriConditieFragment : BaseFullScreenDialogFragment(), LinkConditieView
         observeViewModel()
 
         recyclerView.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
-        // The fragment is both the lifecycle owner for the adapter's observers and its click
-        // listener.
+        // The view is the lifecycle owner for the adapter's observers, and the fragment is its
+        // click listener.
         recyclerView.adapter = LinkConditieViewAdapter(getViewModel() as LinkuriConditieViewModel, viewLifecycleOwner, this)
 
         linkWebView.settings.javaScriptEnabled = true

@@ -56,7 +56,7 @@ class InCursDeAprobareFragment : BaseFragment() {
         viewModel = inCursDeAprobareViewModel
         observeViewModel()
         recyclerView.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
-        // The adapter subscribes to the list itself, with this fragment as lifecycle owner.
+        // The adapter subscribes to the list itself, with this fragment's view as lifecycle owner.
         recyclerView.adapter = InCursDeAprobareViewAdapter(inCursDeAprobareViewModel, viewLifecycleOwner)
         backToolbar.title = "Asigurari in curs de validare"
         backToolbar.setNavigationOnClickListener {

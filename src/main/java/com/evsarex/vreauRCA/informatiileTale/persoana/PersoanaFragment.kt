@@ -130,7 +130,7 @@ class PersoanaFragment : BaseFragment() {
 
     override fun observeViewModel() {
         super.observeViewModel()
-        // Observers are bound to the fragment's lifecycle, and the progress bar is looked up
+        // Observers are bound to the view's lifecycle, and the progress bar is looked up
         // through the view at each change.
         viewModel.loading.observe(viewLifecycleOwner, Observer {
             it?.let { if(it) view!!.findViewById<ProgressBar>(R.id.progressBar).visibility = View.VISIBLE else view!!.findViewById<ProgressBar>(R.id.progressBar).visibility = View.GONE }
